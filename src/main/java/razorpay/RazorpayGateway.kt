@@ -1,0 +1,4 @@
+package razorpay
+
+class RazorpayGateway{
+}
