@@ -26,14 +26,15 @@ import android.widget.Toast
 
 import androidx.appcompat.app.AppCompatActivity
 
+import com.ixdetix.klikk.KlikkApplication
 import com.ixdetix.klikk.R
 import com.ixdetix.klikk.api.request.OTPRequest
 import com.ixdetix.klikk.api.response.OTPResponse
 import com.ixdetix.klikk.utils.FBEventsUtils
 import com.ixdetix.klikk.utils.IOUtils
 import com.ixdetix.klikk.utils.LocaleHelper
-import com.appsplanet.dropandrun.api.ApiClient
-import com.appsplanet.dropandrun.api.ApiInterface
+import com.ixdetix.klikk.api.ApiClient
+import com.ixdetix.klikk.api.ApiInterface
 import com.facebook.AccessToken
 import com.facebook.CallbackManager
 import com.facebook.FacebookCallback
@@ -65,7 +66,7 @@ import com.google.firebase.messaging.FirebaseMessaging
 import com.google.gson.Gson
 import com.hbb20.CountryCodePicker
 import com.mkservices.api.request.LoginRequest
-import com.mkservices.api.response.BaseResponse
+import com.ixdetix.klikk.api.response.BaseResponse
 import com.mkservices.api.response.LoginResponse
 import com.scottyab.showhidepasswordedittext.ShowHidePasswordEditText
 
@@ -482,7 +483,7 @@ class LoginActivity : AppCompatActivity(), View.OnClickListener,
 
     private fun loginAPI(loginRequest: LoginRequest) {
         progressBar.visibility = View.VISIBLE
-        val retrofit = ApiClient.client
+        val retrofit = ApiClient.getClient()
         val apiInterface =
             retrofit!!.create(ApiInterface::class.java)
         val call = apiInterface.login(loginRequest)
@@ -541,7 +542,7 @@ class LoginActivity : AppCompatActivity(), View.OnClickListener,
 
     private fun forgotAPI(loginRequest: LoginRequest) {
         progressBar.visibility = View.VISIBLE
-        val retrofit = ApiClient.client
+        val retrofit = ApiClient.getClient()
         val apiInterface =
             retrofit!!.create(ApiInterface::class.java)
         val call = apiInterface.forgotPassword(loginRequest)
@@ -599,7 +600,7 @@ class LoginActivity : AppCompatActivity(), View.OnClickListener,
 
     private fun registrationAPI(loginRequest: LoginRequest) {
         progressBar.visibility = View.VISIBLE
-        val retrofit = ApiClient.client
+        val retrofit = ApiClient.getClient()
         val apiInterface =
             retrofit!!.create(ApiInterface::class.java)
         val call = apiInterface.registration(loginRequest)
@@ -744,7 +745,7 @@ class LoginActivity : AppCompatActivity(), View.OnClickListener,
 
     private fun getOTPAPI(otpRequest: OTPRequest, loginRequest: LoginRequest?) {
         progressBar.visibility = View.VISIBLE
-        val retrofit = ApiClient.client
+        val retrofit = ApiClient.getClient()
         val apiInterface =
             retrofit!!.create(ApiInterface::class.java)
         val call = apiInterface.getOTP(otpRequest)
@@ -778,7 +779,7 @@ class LoginActivity : AppCompatActivity(), View.OnClickListener,
 
     private fun checkUserExistAPI(loginRequest: LoginRequest) {
         progressBar.visibility = View.VISIBLE
-        val retrofit = ApiClient.client
+        val retrofit = ApiClient.getClient()
         val apiInterface =
             retrofit!!.create(ApiInterface::class.java)
         val call = apiInterface.userExist(loginRequest)

@@ -20,14 +20,14 @@ import com.ixdetix.klikk.R
 import com.ixdetix.klikk.api.request.CancelSubscriptionRequest
 import com.ixdetix.klikk.utils.FBEventsUtils
 import com.ixdetix.klikk.utils.IOUtils
-import com.appsplanet.dropandrun.api.ApiClient
-import com.appsplanet.dropandrun.api.ApiInterface
+import com.ixdetix.klikk.api.ApiClient
+import com.ixdetix.klikk.api.ApiInterface
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.google.firebase.auth.FirebaseAuth
 import com.google.gson.Gson
 import com.mkservices.api.request.LoginRequest
-import com.mkservices.api.response.BaseResponse
+import com.ixdetix.klikk.api.response.BaseResponse
 import com.mkservices.api.response.LoginResponse
 
 import kotlinx.android.synthetic.main.activity_profile.*

@@ -27,8 +27,8 @@ import com.ixdetix.klikk.R
 import com.ixdetix.klikk.ui.activity.login.NewLoginActivity
 import com.ixdetix.klikk.utils.FBEventsUtils
 import com.ixdetix.klikk.utils.IOUtils
-import com.appsplanet.dropandrun.api.ApiClient
-import com.appsplanet.dropandrun.api.ApiInterface
+import com.ixdetix.klikk.api.ApiClient
+import com.ixdetix.klikk.api.ApiInterface
 import com.google.android.gms.auth.api.Auth
 import com.google.android.gms.auth.api.credentials.Credential
 import com.google.android.gms.auth.api.credentials.HintRequest

@@ -1,0 +1,12 @@
+package com.ixdetix.klikk.models;
+
+/** The stored parental-control settings: on or off, the restricted age, and the PIN. */
+public class ParentalControlModel {
+    private Boolean pcStatus;
+    private String pcRestrictedAge;
+    private String pcPin;
+
+    public Boolean getPcStatus() { return pcStatus; }
+    public String getPcRestrictedAge() { return pcRestrictedAge; }
+    public String getPcPin() { return pcPin; }
+}

@@ -1,0 +1,44 @@
+package com.ixdetix.klikk.ui.activity
+
+import android.os.Bundle
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import com.brightcove.player.edge.OfflineCatalog
+import com.brightcove.player.edge.VideoListener
+import com.brightcove.player.model.Video
+import com.ixdetix.klikk.R
+import com.ixdetix.klikk.databinding.ActivityBrightCoveBinding
+
+/**
+ * Plays a downloaded video: "id" is its Brightcove id, "downloadtitle" its heading, and
+ * "seek_time" (optional) the position to start from.
+ */
+class BrightCoveActivity : AppCompatActivity() {
+    private lateinit var binding: ActivityBrightCoveBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = ActivityBrightCoveBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        binding.txtNormalHeading.text = intent.getStringExtra("downloadtitle")
+        val seekTime = intent.getLongExtra("seek_time", 0L)
+        val catalog = OfflineCatalog(
+            this, binding.brightcoveVideoView.eventEmitter,
+            getString(R.string.account), getString(R.string.policy)
+        )
+        binding.progressBarBright.visibility = View.VISIBLE
+        catalog.findVideoByID(intent.getStringExtra("id")!!, object : VideoListener() {
+            override fun onVideo(video: Video) {
+                binding.progressBarBright.visibility = View.GONE
+                binding.brightcoveVideoView.add(video)
+                binding.brightcoveVideoView.seekTo(seekTime)
+                binding.brightcoveVideoView.start()
+            }
+        })
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        binding.brightcoveVideoView.stopPlayback()
+    }
+}
