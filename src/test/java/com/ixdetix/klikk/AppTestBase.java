@@ -1,0 +1,59 @@
+package com.ixdetix.klikk;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.provider.Settings;
+import androidx.test.core.app.ApplicationProvider;
+import apistub.ApiStubServer;
+import com.ixdetix.klikk.api.ApiClient;
+import com.ixdetix.klikk.utils.IOUtils;
+import java.util.function.BooleanSupplier;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Common ground of the app's tests: the API stand-in on a free port, this device's id, a signed-in user. */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTestBase {
+    /** The device id that the stand-in's data file registers for user 1. */
+    protected static final String DEVICE_ID = "a1b2c3d4e5f60718";
+    protected ApiStubServer server;
+    protected Application app;
+
+    @Before
+    public void startServer() {
+        server = ApiStubServer.start(0);
+        ApiClient.INSTANCE.setBaseUrl(server.baseUrl());
+        app = ApplicationProvider.getApplicationContext();
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, DEVICE_ID);
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    /** Stores a user under "user" as the login screens do, taking the record from the stand-in's data. */
+    protected void signIn(String userJson) {
+        IOUtils.addSharedPreference(app, "user", userJson);
+    }
+
+    /** Runs the main looper until the condition holds (network callbacks arrive from OkHttp's threads). */
+    protected static boolean waitUntil(BooleanSupplier condition, long millis) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + millis; System.currentTimeMillis() < end; ) {
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) return true;
+            Thread.sleep(10);
+        }
+        return false;
+    }
+
+    /** The activity the given one started last, or null. */
+    protected static Intent nextStarted(Activity activity) {
+        return shadowOf(activity).getNextStartedActivity();
+    }
+}
