@@ -20,14 +20,17 @@ public class Repository {
 
     private static Repository instance;
     private SQLiteOpenHelper helper;
+    private Context appContext;
 
     public Repository() {
     }
 
+    /** One store per application. */
     public static synchronized Repository getInstance(Context context) {
-        if (instance == null) {
+        if (instance == null || instance.appContext != context.getApplicationContext()) {
             instance = new Repository();
-            instance.helper = new SQLiteOpenHelper(context.getApplicationContext(), "klikk.db", null, 1) {
+            instance.appContext = context.getApplicationContext();
+            instance.helper = new SQLiteOpenHelper(instance.appContext, "klikk.db", null, 1) {
                 @Override
                 public void onCreate(SQLiteDatabase db) {
                     db.execSQL("CREATE TABLE download (download_id TEXT, data TEXT, saved_date INTEGER)");

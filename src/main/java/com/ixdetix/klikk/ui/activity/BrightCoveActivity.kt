@@ -1,5 +1,6 @@
 package com.ixdetix.klikk.ui.activity
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
@@ -8,10 +9,12 @@ import com.brightcove.player.edge.VideoListener
 import com.brightcove.player.model.Video
 import com.ixdetix.klikk.R
 import com.ixdetix.klikk.databinding.ActivityBrightCoveBinding
+import com.ixdetix.klikk.models.SectionVideo
 
 /**
  * Plays a downloaded video: "id" is its Brightcove id, "downloadtitle" its heading, and
- * "seek_time" (optional) the position to start from.
+ * "seek_time" (optional) the position to start from. A downloaded song ("AUDIO_SONG" true) is
+ * handed to the audio player.
  */
 class BrightCoveActivity : AppCompatActivity() {
     private lateinit var binding: ActivityBrightCoveBinding
@@ -30,11 +33,25 @@ class BrightCoveActivity : AppCompatActivity() {
         catalog.findVideoByID(intent.getStringExtra("id")!!, object : VideoListener() {
             override fun onVideo(video: Video) {
                 binding.progressBarBright.visibility = View.GONE
+                if (intent.getBooleanExtra("AUDIO_SONG", false)) {
+                    playInAudioPlayer(video)
+                    return
+                }
                 binding.brightcoveVideoView.add(video)
                 binding.brightcoveVideoView.seekTo(seekTime)
                 binding.brightcoveVideoView.start()
             }
         })
+    }
+
+    /** The audio player plays the song from the source its offline copy holds. */
+    private fun playInAudioPlayer(video: Video) {
+        val song = SectionVideo()
+        song.title = intent.getStringExtra("downloadtitle")
+        song.videoLink = video.sourceCollections.values.first().sources[0].properties["url"] as String
+        startActivity(Intent(this, ActivityAdditionalFeature::class.java)
+            .putExtra("FROM_DOWNLOAD", true).putExtra("section_video", song))
+        finish()
     }
 
     override fun onDestroy() {
