@@ -325,7 +325,8 @@ public class ApiStubServer {
 
     private DeviceCheckResponse deviceList(LoginRequest r) {
         JsonObject u = findUser(r.getUserId(), null, null);
-        return u == null ? new DeviceCheckResponse(false, "User not found", null)
+        if (u == null) return new DeviceCheckResponse(false, "User not found", null);
+        return devices(u).isEmpty() ? new DeviceCheckResponse(false, "No registered devices", null)
                 : new DeviceCheckResponse(true, devices(u).size() + " registered devices", devices(u));
     }
 

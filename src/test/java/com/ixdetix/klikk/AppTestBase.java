@@ -52,6 +52,17 @@ public abstract class AppTestBase {
         return false;
     }
 
+    /** Runs the main looper until no API call is in flight and every callback has run. */
+    protected static void settle() throws InterruptedException {
+        okhttp3.Dispatcher calls = ((okhttp3.OkHttpClient) ApiClient.INSTANCE.getClient().callFactory()).dispatcher();
+        do {
+            if (!waitUntil(() -> calls.runningCallsCount() + calls.queuedCallsCount() == 0, 10000)) {
+                throw new AssertionError("API calls still in flight");
+            }
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+        } while (calls.runningCallsCount() + calls.queuedCallsCount() > 0);
+    }
+
     /** The activity the given one started last, or null. */
     protected static Intent nextStarted(Activity activity) {
         return shadowOf(activity).getNextStartedActivity();
