@@ -2022,6 +2022,7 @@ public class ActivityAdditionalFeature extends BrightcovePlayerActivity implemen
                             if (originalList == null) {
                                 originalList = new ArrayList<>();
                             }
+                            originalList.clear();
                             originalList.addAll(sectionVideos);
 
                             playInitialVideoWhenServiceReady(songIndex, sectionVideos, 0);
