@@ -3,7 +3,7 @@
  * every endpoint of com.ixdetix.klikk.api.ApiInterface from an in-memory store seeded from
  * data.json beside it. Each answer is computed from the request and the store; it uses the app's
  * own request and response classes, so the JSON shapes live in one place. OTPs go to the console
- * (it stands for the SMS). Billing answers unpaid unless the store says the user is subscribed.
+ * (it stands for the SMS). Billing answers unpaid: the data file subscribes nobody (a test may subscribe a user in the store).
  */
 package apistub;
 

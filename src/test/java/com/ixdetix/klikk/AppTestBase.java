@@ -42,6 +42,20 @@ public abstract class AppTestBase {
         IOUtils.addSharedPreference(app, "user", userJson);
     }
 
+    /** Makes a user a subscriber at the stand-in, whose billing answers unpaid: paid is set by test code alone. */
+    protected void subscribe(String userId, String plan, String expiry) throws ReflectiveOperationException {
+        java.lang.reflect.Field users = ApiStubServer.class.getDeclaredField("users");
+        users.setAccessible(true);
+        for (com.google.gson.JsonElement user : (com.google.gson.JsonArray) users.get(server)) {
+            com.google.gson.JsonObject u = user.getAsJsonObject();
+            if (u.get("id").getAsString().equals(userId)) {
+                u.addProperty("isSubscribed", true);
+                u.addProperty("subscriptionDetails", plan);
+                u.addProperty("subscriptionExpiry", expiry);
+            }
+        }
+    }
+
     /** Runs the main looper until the condition holds (network callbacks arrive from OkHttp's threads). */
     protected static boolean waitUntil(BooleanSupplier condition, long millis) throws InterruptedException {
         for (long end = System.currentTimeMillis() + millis; System.currentTimeMillis() < end; ) {

@@ -18,6 +18,7 @@ import com.ixdetix.klikk.AppTestBase;
 import com.ixdetix.klikk.R;
 import com.ixdetix.klikk.api.ApiClient;
 import com.ixdetix.klikk.utils.IOUtils;
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -32,6 +33,11 @@ public class ProfileActivityTest extends AppTestBase {
     private static final String RAFI = "{\"id\":\"2\",\"firstName\":\"Rafi\",\"email\":\"rafi@example.com\","
             + "\"contactNumber\":\"+880-1712345678\",\"social_type\":\"Email/Number\",\"fbid\":\"\",\"isSubscribed\":false,"
             + "\"subscriptionDetails\":\"\",\"subscriptionExpiry\":\"\"}";
+
+    @Before
+    public void ashaSubscribes() throws ReflectiveOperationException {
+        subscribe("1", "Monthly plan", "2030-12-31");
+    }
 
     /** The network country IOUtils.getCountryName reads first. */
     private void country(String iso) {
