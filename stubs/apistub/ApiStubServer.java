@@ -201,8 +201,12 @@ public class ApiStubServer {
         return findUser(r.getUserId(), r.getEmail(), phone(r.getContactNumber(), r.getCountryCode()));
     }
 
+    /** The user as the app stores it: the contact number without its country code, which the app adds itself. */
     private UserData userData(JsonObject u) {
-        return gson.fromJson(u, UserData.class);
+        JsonObject copy = u.deepCopy();
+        String phone = str(copy, "contactNumber");
+        if (phone != null) copy.addProperty("contactNumber", phone.substring(phone.indexOf('-') + 1));
+        return gson.fromJson(copy, UserData.class);
     }
 
     private void registerDevice(JsonObject u, String deviceId, String deviceName, String deviceType) {

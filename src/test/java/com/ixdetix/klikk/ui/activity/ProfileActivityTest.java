@@ -28,10 +28,10 @@ import org.robolectric.shadows.ShadowToast;
 /** The profile screen: the stored user refreshed from the server, name edit, password change, cancel, plans and back. */
 public class ProfileActivityTest extends AppTestBase {
     private static final String ASHA = "{\"id\":\"1\",\"firstName\":\"Asha\",\"email\":\"asha@example.com\","
-            + "\"contactNumber\":\"+91-9876543210\",\"social_type\":\"Email/Number\",\"fbid\":\"\",\"isSubscribed\":true,"
+            + "\"contactNumber\":\"9876543210\",\"social_type\":\"Email/Number\",\"fbid\":\"\",\"isSubscribed\":true,"
             + "\"subscriptionDetails\":\"Monthly plan\",\"subscriptionExpiry\":\"2030-12-31\"}";
     private static final String RAFI = "{\"id\":\"2\",\"firstName\":\"Rafi\",\"email\":\"rafi@example.com\","
-            + "\"contactNumber\":\"+880-1712345678\",\"social_type\":\"Email/Number\",\"fbid\":\"\",\"isSubscribed\":false,"
+            + "\"contactNumber\":\"1712345678\",\"social_type\":\"Email/Number\",\"fbid\":\"\",\"isSubscribed\":false,"
             + "\"subscriptionDetails\":\"\",\"subscriptionExpiry\":\"\"}";
 
     @Before
@@ -66,14 +66,14 @@ public class ProfileActivityTest extends AppTestBase {
     @Test
     public void showsStoredUserThenRepaintsFromServer() throws Exception {
         country("in");
-        signIn("{\"id\":\"1\",\"firstName\":\"Ash\",\"email\":\"\",\"contactNumber\":\"+91-9876543210\","
+        signIn("{\"id\":\"1\",\"firstName\":\"Ash\",\"email\":\"\",\"contactNumber\":\"9876543210\","
                 + "\"social_type\":\"Email/Number\",\"fbid\":\"\",\"subscriptionDetails\":\"\",\"subscriptionExpiry\":\"\"}");
         ActivityController<ProfileActivity> controller =
                 Robolectric.buildActivity(ProfileActivity.class, new Intent(app, ProfileActivity.class)).create();
         ProfileActivity activity = controller.get();
         assertEquals("Ash", text(activity, R.id.edtFirstname));
         assertFalse(shown(activity, R.id.edtEmail));
-        assertEquals("+91-9876543210", text(activity, R.id.edtPhoneNumber));
+        assertEquals("9876543210", text(activity, R.id.edtPhoneNumber));
         assertEquals("Not subscribed", text(activity, R.id.txtPlan));
         assertEquals("Not subscribed", text(activity, R.id.txtValidity));
         assertTrue(shown(activity, R.id.txtPlanShow));

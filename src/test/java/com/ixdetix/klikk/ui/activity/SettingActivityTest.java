@@ -41,10 +41,10 @@ import org.robolectric.shadows.ShadowToast;
 /** Settings: the switches, language, search history, registered devices and parental control. */
 public class SettingActivityTest extends AppTestBase {
     private static final String ASHA = "{\"id\":\"1\",\"firstName\":\"Asha\",\"email\":\"asha@example.com\","
-            + "\"contactNumber\":\"+91-9876543210\",\"social_type\":\"Email/Number\",\"fbid\":\"\",\"isSubscribed\":true,"
+            + "\"contactNumber\":\"9876543210\",\"social_type\":\"Email/Number\",\"fbid\":\"\",\"isSubscribed\":true,"
             + "\"subscriptionDetails\":\"Monthly plan\",\"subscriptionExpiry\":\"2030-12-31\"}";
     private static final String RAFI = "{\"id\":\"2\",\"firstName\":\"Rafi\",\"email\":\"rafi@example.com\","
-            + "\"contactNumber\":\"+880-1712345678\",\"social_type\":\"Email/Number\",\"fbid\":\"\",\"isSubscribed\":false,"
+            + "\"contactNumber\":\"1712345678\",\"social_type\":\"Email/Number\",\"fbid\":\"\",\"isSubscribed\":false,"
             + "\"subscriptionDetails\":\"\",\"subscriptionExpiry\":\"\"}";
 
     /** The network country IOUtils.getCountryName reads first. */
@@ -210,7 +210,7 @@ public class SettingActivityTest extends AppTestBase {
         assertEquals(PCEnterOTPActivity.class.getName(), otp.getComponent().getClassName());
         LoginRequest request = (LoginRequest) otp.getSerializableExtra("user");
         assertEquals("+91", request.getCountryCode());
-        assertEquals("+91-9876543210", request.getContactNumber());
+        assertEquals("9876543210", request.getContactNumber());
 
         toggle(activity, R.id.btnSwitchParentalControl).performClick();
         assertEquals(PCEnterPinActivity.class.getName(), started(activity));

@@ -51,7 +51,7 @@ import org.robolectric.shadows.ShadowToast;
 /** The downloads list (NewDownloadFragment in DashBoardActivity): list, play, expiry, pause/resume/delete, the play rules. */
 public class NewDownloadFragmentTest extends AppTestBase {
     private static final String ASHA = "{\"id\":\"1\",\"firstName\":\"Asha\",\"email\":\"asha@example.com\","
-            + "\"contactNumber\":\"+91-9876543210\",\"isSubscribed\":true}";
+            + "\"contactNumber\":\"9876543210\",\"isSubscribed\":true}";
     /** Songs and videos of the Brightcove catalog stand-in's data. */
     private static final String RIVER_SONG = "6300000000101", NODIR_GAAN = "6300000000102", BAUL_ROAD = "6300000000103",
             CITY_LIGHTS = "6300000000201", NIGHT_DRIVE = "6300000000202";
