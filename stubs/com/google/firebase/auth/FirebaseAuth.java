@@ -5,9 +5,13 @@
 // access token, with no profile; the "apple.com" provider gives the device's Apple user, with a
 // private relay e-mail when the "email" scope is asked. A user's uid is derived from provider and
 // identity (the Google sub, the Facebook token, the device), so it is stable for that identity.
+// Like the service, a sign-in fails with FirebaseNetworkException while the device has no network.
 package com.google.firebase.auth;
 
 import android.app.Activity;
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
@@ -17,6 +21,8 @@ import android.util.Base64;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.FirebaseNetworkException;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -51,6 +57,9 @@ public class FirebaseAuth {
     }
 
     public Task<AuthResult> signInWithCredential(AuthCredential credential) {
+        if (offline(FirebaseApp.getInstance().getApplicationContext())) {
+            return Tasks.forException(new FirebaseNetworkException("A network error has occurred."));
+        }
         FirebaseUser user;
         try {
             user = "google.com".equals(credential.provider) ? fromIdToken(credential.idToken) : fromAccessToken(credential);
@@ -66,6 +75,9 @@ public class FirebaseAuth {
         if (!"apple.com".equals(provider.providerId)) {
             return Tasks.forException(new IllegalArgumentException("Unsupported provider " + provider.providerId));
         }
+        if (offline(activity)) {
+            return Tasks.forException(new FirebaseNetworkException("A network error has occurred."));
+        }
         String device = Settings.Secure.getString(activity.getContentResolver(), Settings.Secure.ANDROID_ID);
         String uid = uid("apple.com", device != null ? device : activity.getPackageName());
         String email = provider.scopes.contains("email") ? uid.substring(0, 10) + "@privaterelay.appleid.com" : null;
@@ -78,6 +90,11 @@ public class FirebaseAuth {
             source.setResult(() -> user);
         });
         return source.getTask();
+    }
+
+    private static boolean offline(Context context) {
+        NetworkInfo network = ((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
+        return network == null || !network.isConnected();
     }
 
     private static FirebaseUser fromIdToken(String idToken) {
