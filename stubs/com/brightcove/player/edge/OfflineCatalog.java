@@ -1,8 +1,11 @@
 // Stand-in for the Brightcove Player SDK, which is not served: the catalog of offline downloads,
 // kept on the device. A download writes the video's description (its JSON with the chosen source
 // URLs: nothing is fetched, there is no network) to <files>/brightcove/videos/<id>.json and
-// records it, with its status, in <files>/brightcove/downloads.json. On a network the catalog may
-// not download on (the set*Allowed settings) it stays paused until resumed on an allowed one.
+// records it, with its status, in <files>/brightcove/downloads.json. A download takes a short
+// while: it stays downloading, its progress rising in steps on the main looper, and completes about
+// two seconds after it starts; pausing it stops the steps until it is resumed. On a network the
+// catalog may not download on (the set*Allowed settings) it stays paused until resumed on an
+// allowed one.
 // Download events go to every listener registered on any catalog of the app, on the main thread
 // (the catalog is used from the main thread). Licences are
 // answered as for an unpaid user: a purchase licence is not granted.
@@ -33,8 +36,15 @@ import java.util.List;
 import java.util.Map;
 
 public class OfflineCatalog extends Catalog {
+    /** The download listeners of the application that registered them (one process, one application). */
     private static final List<MediaDownloadable.DownloadEventListener> listeners = new ArrayList<>();
+    private static Context listenersApp;
     private static final Map<String, Bundle> configurations = new HashMap<>();
+    /** A download advances by a quarter of its size every half second. */
+    private static final int STEPS = 4;
+    private static final long STEP_MS = 500;
+    /** The next step of each running download, by video id. */
+    private static final Map<String, Runnable> running = new HashMap<>();
 
     private final Context context;
     private boolean mobileDownloadAllowed = true;
@@ -97,6 +107,10 @@ public class OfflineCatalog extends Catalog {
     }
 
     public void addDownloadEventListener(MediaDownloadable.DownloadEventListener listener) {
+        if (listenersApp != context) {
+            listeners.clear();
+            listenersApp = context;
+        }
         if (!listeners.contains(listener)) {
             listeners.add(listener);
         }
@@ -133,11 +147,13 @@ public class OfflineCatalog extends Catalog {
         }
         Download download = new Download();
         download.video = video;
+        long size = GSON.toJson(video).getBytes(StandardCharsets.UTF_8).length;
         if (networkAllowed()) {
-            download.status = writeCopy(download);
+            download.status = new DownloadStatus(DownloadStatus.STATUS_DOWNLOADING, 0, 0, size, System.currentTimeMillis());
+            schedule(video.getId());
         } else {
             download.status = new DownloadStatus(DownloadStatus.STATUS_PAUSED,
-                    DownloadStatus.PAUSED_QUEUED_FOR_NETWORK, 0, 0, System.currentTimeMillis());
+                    DownloadStatus.PAUSED_QUEUED_FOR_NETWORK, 0, size, System.currentTimeMillis());
         }
         downloads.put(video.getId(), download);
         save(downloads);
@@ -152,10 +168,25 @@ public class OfflineCatalog extends Catalog {
         });
     }
 
+    /** Stops a running download where it is (reason 0: paused on request); one already paused stays so. */
     public void pauseVideoDownload(Video video, OfflineCallback<Integer> callback) {
-        // Downloads finish as soon as they start, so only one that waits for a network is paused.
-        Download download = load().get(video.getId());
-        if (download != null && download.status.getCode() == DownloadStatus.STATUS_PAUSED) {
+        Map<String, Download> downloads = load();
+        Download download = downloads.get(video.getId());
+        if (download != null && download.status.getCode() == DownloadStatus.STATUS_DOWNLOADING) {
+            Runnable step = running.remove(video.getId());
+            if (step != null) {
+                MAIN.removeCallbacks(step);
+            }
+            download.status = new DownloadStatus(DownloadStatus.STATUS_PAUSED, 0,
+                    download.status.getBytesDownloaded(), download.status.getMaxSize(), System.currentTimeMillis());
+            save(downloads);
+            Video recorded = download.video;
+            DownloadStatus status = download.status;
+            MAIN.post(() -> {
+                callback.onSuccess(status.getReason());
+                announce(recorded, status);
+            });
+        } else if (download != null && download.status.getCode() == DownloadStatus.STATUS_PAUSED) {
             int reason = download.status.getReason();
             MAIN.post(() -> callback.onSuccess(reason));
         } else {
@@ -166,7 +197,7 @@ public class OfflineCatalog extends Catalog {
     public void resumeVideoDownload(Video video, OfflineCallback<Integer> callback) {
         int code = resumeVideoDownload(video);
         MAIN.post(() -> {
-            if (code == DownloadStatus.STATUS_COMPLETE) {
+            if (code == DownloadStatus.STATUS_DOWNLOADING || code == DownloadStatus.STATUS_COMPLETE) {
                 callback.onSuccess(code);
             } else {
                 callback.onFailure(new IllegalStateException("Video " + video.getId() + " cannot resume (status " + code + ")"));
@@ -174,7 +205,7 @@ public class OfflineCatalog extends Catalog {
         });
     }
 
-    /** Finishes a paused download when the network allows it; returns the status code after. */
+    /** Goes on with a paused download when the network allows it; returns the status code after. */
     public int resumeVideoDownload(Video video) {
         Map<String, Download> downloads = load();
         Download download = downloads.get(video.getId());
@@ -182,8 +213,10 @@ public class OfflineCatalog extends Catalog {
             return DownloadStatus.STATUS_NOT_QUEUED;
         }
         if (download.status.getCode() == DownloadStatus.STATUS_PAUSED && networkAllowed()) {
-            download.status = writeCopy(download);
+            download.status = new DownloadStatus(DownloadStatus.STATUS_DOWNLOADING, 0,
+                    download.status.getBytesDownloaded(), download.status.getMaxSize(), System.currentTimeMillis());
             save(downloads);
+            schedule(video.getId());
             Video recorded = download.video;
             DownloadStatus status = download.status;
             MAIN.post(() -> announce(recorded, status));
@@ -279,12 +312,45 @@ public class OfflineCatalog extends Catalog {
         for (MediaDownloadable.DownloadEventListener l : listeners()) {
             if (status.getCode() == DownloadStatus.STATUS_PAUSED) {
                 l.onDownloadPaused(video, status);
-            } else {
-                l.onDownloadStarted(video, status.getMaxSize(), new HashMap<>());
-                l.onDownloadProgress(video, status);
+            } else if (status.getCode() == DownloadStatus.STATUS_COMPLETE) {
                 l.onDownloadCompleted(video, status);
+            } else {
+                if (status.getBytesDownloaded() == 0) {
+                    l.onDownloadStarted(video, status.getMaxSize(), new HashMap<>());
+                }
+                l.onDownloadProgress(video, status);
             }
         }
+    }
+
+    /** Posts the next step of a running download. */
+    private void schedule(String videoId) {
+        Runnable step = () -> step(videoId);
+        Runnable earlier = running.put(videoId, step);
+        if (earlier != null) {
+            MAIN.removeCallbacks(earlier);
+        }
+        MAIN.postDelayed(step, STEP_MS);
+    }
+
+    /** Advances a running download by one step; the last step writes the copy and completes it. */
+    private void step(String videoId) {
+        running.remove(videoId);
+        Map<String, Download> downloads = load();
+        Download download = downloads.get(videoId);
+        if (download == null || download.status.getCode() != DownloadStatus.STATUS_DOWNLOADING) {
+            return;
+        }
+        long size = download.status.getMaxSize();
+        long done = download.status.getBytesDownloaded() + (size + STEPS - 1) / STEPS;
+        if (done < size) {
+            download.status = new DownloadStatus(DownloadStatus.STATUS_DOWNLOADING, 0, done, size, System.currentTimeMillis());
+            schedule(videoId);
+        } else {
+            download.status = writeCopy(download);
+        }
+        save(downloads);
+        announce(download.video, download.status);
     }
 
     private boolean networkAllowed() {
@@ -333,8 +399,8 @@ public class OfflineCatalog extends Catalog {
         new File(getDownloadPath(), videoId + ".json").delete();
     }
 
-    private static List<MediaDownloadable.DownloadEventListener> listeners() {
-        return new ArrayList<>(listeners);
+    private List<MediaDownloadable.DownloadEventListener> listeners() {
+        return listenersApp == context ? new ArrayList<>(listeners) : new ArrayList<>();
     }
 
     private File storeFile() {

@@ -36,6 +36,7 @@ import com.ixdetix.klikk.ui.activity.DashBoardActivity;
 import com.ixdetix.klikk.ui.activity.login.NewLoginActivity;
 import com.ixdetix.klikk.ui.activity.parentalControl.PCEnterOTPActivity;
 import com.ixdetix.klikk.utils.IOUtils;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
@@ -162,6 +163,16 @@ public class NewDownloadFragmentTest extends AppTestBase {
                 ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, true));
         paused.findViewById(R.id.reesume_button).performClick();
         idle();
+        View running = row("Nodir Gaan");
+        assertEquals(activity.getString(R.string.download_status_downloading), text(running, R.id.video_status_text));
+        assertTrue(running.findViewById(R.id.pause_button).isShown());
+        running.findViewById(R.id.pause_button).performClick();
+        passTime(); // a paused download does not complete
+        View stopped = row("Nodir Gaan");
+        assertEquals(activity.getString(R.string.download_status_paused), text(stopped, R.id.video_status_text));
+        assertFalse(stopped.findViewById(R.id.pause_button).isShown());
+        stopped.findViewById(R.id.reesume_button).performClick();
+        passTime();
         View resumed = row("Nodir Gaan");
         assertEquals(activity.getString(R.string.download_status_complete), text(resumed, R.id.video_status_text));
         assertFalse(resumed.findViewById(R.id.reesume_button).isShown());
@@ -277,7 +288,7 @@ public class NewDownloadFragmentTest extends AppTestBase {
                 throw new AssertionError(throwable);
             }
         });
-        idle();
+        passTime();
         return video;
     }
 
@@ -312,6 +323,11 @@ public class NewDownloadFragmentTest extends AppTestBase {
 
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Long enough for a running download of the catalog to complete. */
+    private static void passTime() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
     }
 
     private List<View> rows() {
