@@ -5,7 +5,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.content.Context;
 import android.provider.Settings;
+import android.telephony.TelephonyManager;
 import androidx.test.core.app.ApplicationProvider;
 import apistub.ApiStubServer;
 import com.ixdetix.klikk.api.ApiClient;
@@ -21,6 +23,13 @@ import org.robolectric.RobolectricTestRunner;
 public abstract class AppTestBase {
     /** The device id that the stand-in's data file registers for user 1. */
     protected static final String DEVICE_ID = "a1b2c3d4e5f60718";
+    /** Users 1 and 2 of the stand-in's data as the login screens store them. */
+    protected static final String ASHA = "{\"id\":\"1\",\"firstName\":\"Asha\",\"email\":\"asha@example.com\","
+            + "\"contactNumber\":\"9876543210\",\"social_type\":\"Email/Number\",\"fbid\":\"\",\"isSubscribed\":true,"
+            + "\"subscriptionDetails\":\"Monthly plan\",\"subscriptionExpiry\":\"2030-12-31\"}";
+    protected static final String RAFI = "{\"id\":\"2\",\"firstName\":\"Rafi\",\"email\":\"rafi@example.com\","
+            + "\"contactNumber\":\"1712345678\",\"social_type\":\"Email/Number\",\"fbid\":\"\",\"isSubscribed\":false,"
+            + "\"subscriptionDetails\":\"\",\"subscriptionExpiry\":\"\"}";
     protected ApiStubServer server;
     protected Application app;
 
@@ -54,6 +63,11 @@ public abstract class AppTestBase {
                 u.addProperty("subscriptionExpiry", expiry);
             }
         }
+    }
+
+    /** The network country IOUtils.getCountryName reads first. */
+    protected void country(String iso) {
+        shadowOf((TelephonyManager) app.getSystemService(Context.TELEPHONY_SERVICE)).setNetworkCountryIso(iso);
     }
 
     /** Runs the main looper until the condition holds (network callbacks arrive from OkHttp's threads). */

@@ -8,9 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
-import android.telephony.TelephonyManager;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -27,21 +25,9 @@ import org.robolectric.shadows.ShadowToast;
 
 /** The profile screen: the stored user refreshed from the server, name edit, password change, cancel, plans and back. */
 public class ProfileActivityTest extends AppTestBase {
-    private static final String ASHA = "{\"id\":\"1\",\"firstName\":\"Asha\",\"email\":\"asha@example.com\","
-            + "\"contactNumber\":\"9876543210\",\"social_type\":\"Email/Number\",\"fbid\":\"\",\"isSubscribed\":true,"
-            + "\"subscriptionDetails\":\"Monthly plan\",\"subscriptionExpiry\":\"2030-12-31\"}";
-    private static final String RAFI = "{\"id\":\"2\",\"firstName\":\"Rafi\",\"email\":\"rafi@example.com\","
-            + "\"contactNumber\":\"1712345678\",\"social_type\":\"Email/Number\",\"fbid\":\"\",\"isSubscribed\":false,"
-            + "\"subscriptionDetails\":\"\",\"subscriptionExpiry\":\"\"}";
-
     @Before
     public void ashaSubscribes() throws ReflectiveOperationException {
         subscribe("1", "Monthly plan", "2030-12-31");
-    }
-
-    /** The network country IOUtils.getCountryName reads first. */
-    private void country(String iso) {
-        shadowOf((TelephonyManager) app.getSystemService(Context.TELEPHONY_SERVICE)).setNetworkCountryIso(iso);
     }
 
     /** Opens the screen for the stored user and lets the getUserDetails refresh land. */

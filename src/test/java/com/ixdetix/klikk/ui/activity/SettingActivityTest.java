@@ -14,7 +14,6 @@ import android.content.Intent;
 import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
-import android.telephony.TelephonyManager;
 import android.view.View;
 import android.widget.RadioGroup;
 import android.widget.TextView;
@@ -40,18 +39,6 @@ import org.robolectric.shadows.ShadowToast;
 
 /** Settings: the switches, language, search history, registered devices and parental control. */
 public class SettingActivityTest extends AppTestBase {
-    private static final String ASHA = "{\"id\":\"1\",\"firstName\":\"Asha\",\"email\":\"asha@example.com\","
-            + "\"contactNumber\":\"9876543210\",\"social_type\":\"Email/Number\",\"fbid\":\"\",\"isSubscribed\":true,"
-            + "\"subscriptionDetails\":\"Monthly plan\",\"subscriptionExpiry\":\"2030-12-31\"}";
-    private static final String RAFI = "{\"id\":\"2\",\"firstName\":\"Rafi\",\"email\":\"rafi@example.com\","
-            + "\"contactNumber\":\"1712345678\",\"social_type\":\"Email/Number\",\"fbid\":\"\",\"isSubscribed\":false,"
-            + "\"subscriptionDetails\":\"\",\"subscriptionExpiry\":\"\"}";
-
-    /** The network country IOUtils.getCountryName reads first. */
-    private void country(String iso) {
-        shadowOf((TelephonyManager) app.getSystemService(Context.TELEPHONY_SERVICE)).setNetworkCountryIso(iso);
-    }
-
     private ActivityController<SettingActivity> controller() {
         return Robolectric.buildActivity(SettingActivity.class, new Intent(app, SettingActivity.class)).setup();
     }
