@@ -30,7 +30,6 @@ import com.ixdetix.klikk.utils.IOUtils;
 import com.ixdetix.klikk.utils.LocaleHelper;
 import com.ixdetix.klikk.utils.PCPrefRepository;
 import com.mkservices.api.request.LoginRequest;
-import java.lang.reflect.Field;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -135,10 +134,6 @@ public class SettingActivityTest extends AppTestBase {
 
     @Test
     public void clearSearchHistoryEmptiesStoredSearches() throws Exception {
-        // Repository is a process-wide singleton; each test has a new application and data directory.
-        Field instance = Repository.class.getDeclaredField("instance");
-        instance.setAccessible(true);
-        instance.set(null, null);
         Repository.getInstance(app).getAllDownloads(); // creates the database
         SQLiteDatabase db = app.openOrCreateDatabase("klikk.db", Context.MODE_PRIVATE, null);
         db.execSQL("INSERT INTO recent_search VALUES (?, ?), (?, ?)", new Object[]{"folk", 1L, "river", 2L});
