@@ -246,17 +246,23 @@ public class NewLoginActivityTest extends AppTestBase {
         assertTrue(a.findViewById(R.id.btnSendOtpAndContinue).isEnabled());
     }
 
+    /** Opens forgot password and confirms a +880 number in its confirm-phone dialog. */
+    private static Dialog confirmPhone(NewLoginActivity a, String number) {
+        tap(a.findViewById(R.id.tvForgotPass));
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        ((CountryCodePicker) confirm.findViewById(R.id.ccp_fp_phone)).setCountryForPhoneCode(880);
+        type(confirm.findViewById(R.id.edt_fp_confirm_phone), number);
+        tap(confirm.findViewById(R.id.btn_fp_phone_continue));
+        return confirm;
+    }
+
     // 1e (with the new-password dialog's rules)
     @Test
     public void forgotPasswordOnFirstDeviceSetsNewPasswordThatLogsIn() throws Exception {
         loginFromDevice("rafi@example.com", "rafi123", DEVICE_ID);
         loginFromDevice("rafi@example.com", "rafi123", "0fa1ce2d3e4f5a6b");
         NewLoginActivity a = atPasswordStep("1712345678", 880);
-        tap(a.findViewById(R.id.tvForgotPass));
-        Dialog confirm = ShadowDialog.getLatestDialog();
-        ((CountryCodePicker) confirm.findViewById(R.id.ccp_fp_phone)).setCountryForPhoneCode(880);
-        type(confirm.findViewById(R.id.edt_fp_confirm_phone), "1712345678");
-        tap(confirm.findViewById(R.id.btn_fp_phone_continue));
+        Dialog confirm = confirmPhone(a, "1712345678");
         assertTrue(waitUntil(() -> ShadowDialog.getLatestDialog() != confirm, 5000));
         Dialog newPassword = ShadowDialog.getLatestDialog();
         String[][] refused = {{"", "newpw1", "Please enter password"},
@@ -281,11 +287,7 @@ public class NewLoginActivityTest extends AppTestBase {
     public void forgotPasswordNeedsTheSameNumberAndTheFirstDevice() throws Exception {
         loginFromDevice("rafi@example.com", "rafi123", "0fa1ce2d3e4f5a6b");
         NewLoginActivity a = atPasswordStep("1712345678", 880);
-        tap(a.findViewById(R.id.tvForgotPass));
-        Dialog confirm = ShadowDialog.getLatestDialog();
-        ((CountryCodePicker) confirm.findViewById(R.id.ccp_fp_phone)).setCountryForPhoneCode(880);
-        type(confirm.findViewById(R.id.edt_fp_confirm_phone), "1712345679");
-        tap(confirm.findViewById(R.id.btn_fp_phone_continue));
+        Dialog confirm = confirmPhone(a, "1712345679");
         assertEquals("Contact number did not match", ShadowToast.getTextOfLatestToast());
         assertTrue(confirm.isShowing());
         type(confirm.findViewById(R.id.edt_fp_confirm_phone), "1712345678");
