@@ -53,6 +53,7 @@ import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -330,14 +331,16 @@ public class ApiStubServer {
     private DeviceCheckResponse deviceList(LoginRequest r) {
         JsonObject u = findUser(r.getUserId(), null, null);
         if (u == null) return new DeviceCheckResponse(false, "User not found", null);
-        return devices(u).isEmpty() ? new DeviceCheckResponse(false, "No registered devices", null)
-                : new DeviceCheckResponse(true, devices(u).size() + " registered devices", devices(u));
+        List<Device> devices = devices(u);
+        return devices.isEmpty() ? new DeviceCheckResponse(false, "No registered devices", null)
+                : new DeviceCheckResponse(true, devices.size() + " registered devices", devices);
     }
 
     private CheckDeviceForFpResponse devicesForPhone(CheckDeviceForFpRequest r) {
         JsonObject u = empty(r.getMobileNumber()) ? null : findUser(null, null, r.getMobileNumber());
-        return u == null ? new CheckDeviceForFpResponse(false, "User not registered", null)
-                : new CheckDeviceForFpResponse(true, devices(u).size() + " registered devices", devices(u));
+        if (u == null) return new CheckDeviceForFpResponse(false, "User not registered", null);
+        List<Device> devices = devices(u);
+        return new CheckDeviceForFpResponse(true, devices.size() + " registered devices", devices);
     }
 
     private BaseResponse cancelSubscription(CancelSubscriptionRequest r) {
@@ -442,7 +445,9 @@ public class ApiStubServer {
             return new GenreDetailsResponse(false, "Genre not found", null, null);
         }
         List<Section> sections = new ArrayList<>();
-        List<GenreLangs> languages = new ArrayList<>();
+        GenreLangs[] allLanguages = gson.fromJson(data.getAsJsonArray("languages"), GenreLangs[].class);
+        // The languages of the genre's videos by id, in the order the videos name them first.
+        Map<String, GenreLangs> languages = new LinkedHashMap<>();
         for (JsonElement e : data.getAsJsonArray("sections")) {
             JsonObject s = e.getAsJsonObject();
             if (!str(s, "genreId").equals(r.getGenreId())) continue;
@@ -450,15 +455,12 @@ public class ApiStubServer {
             section.setVideos(videosOfSection(section.getId(), null, null));
             sections.add(section);
             for (SectionVideo v : section.getVideos()) {
-                for (JsonElement l : data.getAsJsonArray("languages")) {
-                    GenreLangs lang = gson.fromJson(l, GenreLangs.class);
-                    boolean known = false;
-                    for (GenreLangs g : languages) known |= g.getId().equals(lang.getId());
-                    if (!known && v.getLanguage().contains(lang.getId())) languages.add(lang);
+                for (GenreLangs lang : allLanguages) {
+                    if (v.getLanguage().contains(lang.getId())) languages.putIfAbsent(lang.getId(), lang);
                 }
             }
         }
-        return new GenreDetailsResponse(true, sections.size() + " sections", sections, languages);
+        return new GenreDetailsResponse(true, sections.size() + " sections", sections, new ArrayList<>(languages.values()));
     }
 
     private VideoDetailsResponse videoDetails(VideoRequest r) {

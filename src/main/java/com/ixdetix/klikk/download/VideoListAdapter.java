@@ -81,15 +81,15 @@ public class VideoListAdapter extends RecyclerView.Adapter<VideoListAdapter.View
     /** Replaces the row of this video (matched by id) and reads its status again from the catalog. */
     public void notifyVideoChanged(Video video) {
         statusMap.remove(video.getId());
-        int index = indexOf(video);
-        if (index >= 0) {
-            videoList.set(index, video);
-            notifyItemChanged(index);
-        }
+        replaceRow(video);
     }
 
     public void notifyVideoChanged(Video video, DownloadStatus status) {
         statusMap.put(video.getId(), status);
+        replaceRow(video);
+    }
+
+    private void replaceRow(Video video) {
         int index = indexOf(video);
         if (index >= 0) {
             videoList.set(index, video);

@@ -1,13 +1,12 @@
 package com.ixdetix.klikk.utils;
 
 import android.content.Context;
-import android.content.SharedPreferences;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 
 import java.util.Locale;
 
-/** Stores the chosen app language ("en" or "bn") and applies it to the resources. */
+/** Stores the chosen app language ("en" or "bn") in the app's preferences and applies it to the resources. */
 public class LocaleHelper {
 
     private static final String SELECTED_LANGUAGE = "Locale.Helper.Selected.Language";
@@ -17,11 +16,12 @@ public class LocaleHelper {
     }
 
     public static String getPersistedData(Context context, String defaultLanguage) {
-        return prefs(context).getString(SELECTED_LANGUAGE, defaultLanguage);
+        String language = IOUtils.getSharedPreferenceString(context, SELECTED_LANGUAGE);
+        return language.isEmpty() ? defaultLanguage : language;
     }
 
     public static Context setLocale(Context context, String language) {
-        prefs(context).edit().putString(SELECTED_LANGUAGE, language).apply();
+        IOUtils.addSharedPreference(context, SELECTED_LANGUAGE, language);
         if (language != null) {
             Locale locale = new Locale(language);
             Locale.setDefault(locale);
@@ -35,9 +35,5 @@ public class LocaleHelper {
         Configuration configuration = new Configuration(resources.getConfiguration());
         configuration.setLocale(locale);
         resources.updateConfiguration(configuration, resources.getDisplayMetrics());
-    }
-
-    private static SharedPreferences prefs(Context context) {
-        return context.getSharedPreferences("Angel Klikk", 0);
     }
 }

@@ -3,7 +3,6 @@ package com.ixdetix.klikk.ui.activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import com.ixdetix.klikk.adapters.DeviceItemListAdapter
 import com.ixdetix.klikk.api.ApiClient
