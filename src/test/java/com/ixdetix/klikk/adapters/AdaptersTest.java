@@ -148,6 +148,7 @@ public class AdaptersTest extends AppTestBase {
         PlayerService service = player.get();
         RecyclerView list = activity.findViewById(R.id.recyclerViewSongs);
         assertTrue(await(() -> list.getAdapter() != null && service.getMediaPlayer().getCurrentMediaItem() != null));
+        settle(); // the first song's own device check and audio lookup land before the tap
         assertEquals(List.of("Baul Road | Mita Sen | ic_favorite_gray", "Night Drive | Tara, Ray | ic_favorite_gray"),
                 describe(list, R.id.imgBtnLike));
 
