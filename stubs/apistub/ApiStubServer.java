@@ -251,7 +251,7 @@ public class ApiStubServer {
         } else if (findUser(null, r.getEmail(), phone) != null) {
             return new LoginResponse(false, "User already registered", null);
         }
-        if (empty(r.getEmail()) && empty(phone)) return new LoginResponse(false, "Email or phone number is required", null);
+        if (empty(r.getEmail()) && empty(phone) && empty(r.getSocialId())) return new LoginResponse(false, "Email or phone number is required", null);
         if (empty(r.getPassword())) return new LoginResponse(false, "Password is required", null);
         u = new JsonObject();
         u.addProperty("id", String.valueOf(users.size() + 1));

@@ -16,6 +16,7 @@ import com.ixdetix.klikk.databinding.SearchpageInnersectionItemBinding;
 import com.ixdetix.klikk.models.Section;
 import com.ixdetix.klikk.models.SectionVideo;
 import com.ixdetix.klikk.ui.activity.ActivityAdditionalFeature;
+import com.ixdetix.klikk.utils.IOUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -51,7 +52,7 @@ public class SearchPageSetAdapter extends RecyclerView.Adapter<SearchPageSetAdap
     @Override
     public void onBindViewHolder(@NonNull MyViewHolder holder, int position) {
         Section section = sections.get(position);
-        holder.binding.textTitleSearchSection.setText(section.getTitle());
+        holder.binding.textTitleSearchSection.setText(IOUtils.getLangValue(section.getTitle(), section.getTitleBangla()));
         holder.binding.recViewForSearchPageNewUI.setLayoutManager(
                 new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
         holder.binding.recViewForSearchPageNewUI.setAdapter(new VideoAdapter(section.getVideos()));

@@ -110,6 +110,16 @@ public class SocialSignInTest extends AppTestBase {
     }
 
     @Test
+    public void facebookUserWithoutEmailRegistersBySocialId() throws Exception {
+        LoginActivity login = (LoginActivity) start(LoginActivity.class);
+        // what the Facebook callback hands on when the account gives no e-mail
+        login.callSocialLoginAPi("Nila Sen", "Nila Sen", " ", "10001", null, "1");
+        assertTrue(waitUntil(login::isFinishing, 5000));
+        assertEquals(DashBoardActivity.class.getName(), nextStarted(login).getComponent().getClassName());
+        assertEquals("facebook", IOUtils.getUser(app).getSocial_type());
+    }
+
+    @Test
     public void failedFirebaseSignInShowsAuthenticationFailed() throws Exception {
         // a Facebook user is signed in (the SDK's answer) while the phone is offline: Firebase refuses
         AccessToken.setCurrentAccessToken(new AccessToken("EAAGfb-token-1", FacebookSdk.getApplicationId(), "10001",

@@ -991,6 +991,7 @@ class NewLoginActivity : AppCompatActivity() , View.OnClickListener, OTPReceiveL
 
     private fun setSMSListener() {
         try {
+            unregisterSmsListener()
             smsReceiver = SMSBroadcastReceiver4Digit()
             smsReceiver!!.initOTPListener(this)
             val intentFilter = IntentFilter()

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import apistub.ApiStubServer;
 import com.ixdetix.klikk.AppTestBase;
+import com.ixdetix.klikk.KlikkApplication;
 import com.ixdetix.klikk.R;
 import com.ixdetix.klikk.api.ApiClient;
 import java.util.ArrayList;
@@ -74,6 +75,9 @@ public class GenreDetailsActivityTest extends AppTestBase {
         assertEquals(List.of("Folk classics: River Song"), sections(activity));
         pick(activity, "Bangla");
         assertEquals(List.of("Folk classics: Nodir Gaan", "New folk: Baul Road"), sections(activity));
+        KlikkApplication.LANGUAGE = "bn";
+        pick(activity, "Bangla");
+        assertEquals(List.of("লোকগীতি: Nodir Gaan", "নতুন লোকগীতি: Baul Road"), sections(activity));
 
         activity.findViewById(R.id.btnBack_Genre).performClick();
         assertTrue(activity.isFinishing());

@@ -170,15 +170,21 @@ public class NewLoginActivityTest extends AppTestBase {
         assertTrue(a.findViewById(R.id.llOtp).isShown());
     }
 
-    // 1b through SmsRetriever's broadcast
+    // 1b through SmsRetriever's broadcast, after a resend: the one SMS is verified once
     @Test
     public void otpFromRetrievedSmsIsFilledInAndLogsIn() throws Exception {
         NewLoginActivity a = atOtpStep();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(120));
+        tap(a.findViewById(R.id.tvPCResendOtp));
+        settle();
         String otp = server.lastOtp(ASHA);
+        ShadowToast.reset();
         smsRetrieved(CommonStatusCodes.SUCCESS, "<#> Dear " + ASHA + ", " + otp + " is your Klikk code. Valid 2 min. FA+9qCX9VSu");
         assertEquals(otp, text(a.findViewById(R.id.etOTPEnter)));
         assertTrue(landsOnDashboard(a));
+        settle();
         assertEquals("1", IOUtils.getUser(app).getId());
+        assertFalse(ShadowToast.showedToast("Please request an OTP first"));
     }
 
     @Test
@@ -337,6 +343,7 @@ public class NewLoginActivityTest extends AppTestBase {
         assertEquals("bn", KlikkApplication.LANGUAGE);
         assertNotSame(first, controller.get());
         assertEquals("bn", controller.get().getResources().getConfiguration().getLocales().get(0).getLanguage());
+        assertEquals("এড়িয়ে যান", text(controller.get().findViewById(R.id.tvSkip)));
         assertSame(dialog, ShadowDialog.getLatestDialog());
         assertFalse(dialog.isShowing());
     }
