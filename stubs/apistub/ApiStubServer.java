@@ -149,6 +149,7 @@ public class ApiStubServer {
             case "updateProfile": return updateProfile(read(body, LoginRequest.class));
             case "deviceList": return deviceList(read(body, LoginRequest.class));
             case "getOTP": return getOtp(read(body, OTPRequest.class));
+            case "verifyOTP": return verifyOtp(read(body, OTPRequest.class));
             case "getLoginPageCrousal": return carousel(read(body, LoginPageCarouselRequest.class));
             case "getLoginOTP": return loginOtp(read(body, NewLoginRequest.class));
             case "verifyLoginOTP": return verifyLoginOtp(read(body, VerifyLoginOtpRequest.class));
@@ -368,6 +369,19 @@ public class ApiStubServer {
         if (empty(r.getMobileNumber())) return new OTPResponse(false, "Mobile number is required");
         sendOtp(r.getMobileNumber(), r);
         return new OTPResponse(true, "OTP sent to " + r.getMobileNumber());
+    }
+
+    /** Checks the code typed against the one getOTP sent to the number; a right code is used up. */
+    private OTPResponse verifyOtp(OTPRequest r) {
+        Object[] pending = empty(r.getMobileNumber()) ? null : otps.get(r.getMobileNumber());
+        if (pending == null || !(pending[2] instanceof OTPRequest)) return new OTPResponse(false, "Please request an OTP first");
+        if (System.currentTimeMillis() > (Long) pending[1]) {
+            otps.remove(r.getMobileNumber());
+            return new OTPResponse(false, "OTP expired, please resend");
+        }
+        if (!pending[0].equals(r.getOtp())) return new OTPResponse(false, "Invalid OTP");
+        otps.remove(r.getMobileNumber());
+        return new OTPResponse(true, "OTP verified");
     }
 
     private NewLoginResponse loginOtp(NewLoginRequest r) {

@@ -62,6 +62,9 @@ public interface ApiInterface {
     @POST("api/getOTP")
     Call<OTPResponse> getOTP(@Body OTPRequest request);
 
+    @POST("api/verifyOTP")
+    Call<OTPResponse> verifyOTP(@Body OTPRequest request);
+
     @POST("api/getLoginPageCrousal")
     Call<LoginCarouselResponse> getLoginPageCrousal(@Body LoginPageCarouselRequest request);
 

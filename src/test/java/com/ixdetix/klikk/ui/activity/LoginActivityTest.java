@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.RadioGroup;
+import android.widget.TextView;
 import com.hbb20.CountryCodePicker;
 import com.ixdetix.klikk.AppTestBase;
 import com.ixdetix.klikk.KlikkApplication;
@@ -25,7 +26,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** The legacy login screen: password login, forgot password, its links and the language dialog. */
+/** The legacy login screen: password login, forgot password (by phone through OTP verification), its links and the language dialog. */
 public class LoginActivityTest extends AppTestBase {
 
     private LoginActivity start() {
@@ -100,7 +101,7 @@ public class LoginActivityTest extends AppTestBase {
     }
 
     @Test
-    public void forgotPasswordByPhoneOpensOtpVerification() throws Exception {
+    public void forgotPasswordByPhoneChangesItThroughOtpVerification() throws Exception {
         LoginActivity activity = start();
         AlertDialog dialog = forgotDialog(activity, "9876543210");
         CountryCodePicker ccp = dialog.findViewById(R.id.ccp);
@@ -116,6 +117,29 @@ public class LoginActivityTest extends AppTestBase {
         assertEquals("9876543210", user.getContactNumber());
         assertEquals("+91", user.getCountryCode());
         assertTrue(otp.getBooleanExtra("forgot", false));
+
+        OTPVerifyActivity verify = Robolectric.buildActivity(OTPVerifyActivity.class, otp).setup().get();
+        assertEquals("+91-9876543210", ((TextView) verify.findViewById(R.id.txtMobile)).getText().toString());
+        ((EditText) verify.findViewById(R.id.otp_view)).setText(server.lastOtp("+91-9876543210"));
+        verify.findViewById(R.id.btnVerifyOTP).performClick();
+        settle();
+        AlertDialog password = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+        assertEquals("New password must be at least 6 characters", newPassword(password, "asha9", "asha9"));
+        assertEquals("New password and confirm password do not match", newPassword(password, "asha99", "asha98"));
+        assertEquals("Password changed successfully", newPassword(password, "asha99", "asha99"));
+        assertTrue(verify.isFinishing());
+        login(start(), "9876543210", "asha99");
+        assertTrue(toastShown());
+        assertEquals("Welcome Asha", ShadowToast.getTextOfLatestToast());
+    }
+
+    private static String newPassword(AlertDialog dialog, String password, String again) throws InterruptedException {
+        ((EditText) dialog.findViewById(R.id.edt_new_pass)).setText(password);
+        ((EditText) dialog.findViewById(R.id.edt_confirm_pass)).setText(again);
+        ShadowToast.reset();
+        dialog.findViewById(R.id.btn_save_password).performClick();
+        settle();
+        return ShadowToast.getTextOfLatestToast();
     }
 
     @Test

@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.RadioGroup;
+import android.widget.TextView;
 import com.hbb20.CountryCodePicker;
 import com.ixdetix.klikk.AppTestBase;
 import com.ixdetix.klikk.R;
@@ -18,7 +19,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
-/** Sign-up: the validation chain, an email sign-up, a registered phone and a new phone. */
+/** Sign-up: the validation chain, an email sign-up, a registered phone and a new phone through OTP verification. */
 public class SignUpActivityTest extends AppTestBase {
 
     private SignUpActivity activity;
@@ -120,7 +121,7 @@ public class SignUpActivityTest extends AppTestBase {
     }
 
     @Test
-    public void newPhoneGoesToOtpVerificationWithTheRequest() throws Exception {
+    public void newPhoneSignsUpThroughOtpVerification() throws Exception {
         start();
         fillValidForm();
         ((CountryCodePicker) activity.findViewById(R.id.ccp)).setCountryForPhoneCode(880);
@@ -135,5 +136,37 @@ public class SignUpActivityTest extends AppTestBase {
         assertEquals("Nila", user.getFirstName());
         assertEquals(2, user.getGender());
         assertTrue(activity.isFinishing());
+
+        OTPVerifyActivity verify = Robolectric.buildActivity(OTPVerifyActivity.class, otp).setup().get();
+        assertEquals("+880-1812345678", ((TextView) verify.findViewById(R.id.txtMobile)).getText().toString());
+        settle();
+        assertEquals("OTP sent to +880-1812345678", ShadowToast.getTextOfLatestToast());
+        String code = server.lastOtp("+880-1812345678");
+        assertEquals("Please enter the OTP", verifyCode(verify, ""));
+        assertEquals("Invalid OTP", verifyCode(verify, String.format("%04d", (Integer.parseInt(code) + 1) % 10000)));
+        ShadowToast.reset();
+        verify.findViewById(R.id.txtResendOTP).performClick(); // a new code
+        settle();
+        assertEquals("OTP sent to +880-1812345678", ShadowToast.getTextOfLatestToast());
+        assertFalse(verify.isFinishing());
+
+        assertEquals("Registration successful", verifyCode(verify, server.lastOtp("+880-1812345678")));
+        assertEquals(NewLoginActivity.class.getName(), shadowOf(verify).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(verify.isFinishing());
+        // the new user logs in with the phone and password
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.edtEmail)).setText("1812345678");
+        ((EditText) login.findViewById(R.id.edtPassword)).setText("nila123");
+        login.findViewById(R.id.btnLogin).performClick();
+        settle();
+        assertEquals("Welcome Nila", ShadowToast.getTextOfLatestToast());
+    }
+
+    private static String verifyCode(OTPVerifyActivity verify, String code) throws InterruptedException {
+        ((EditText) verify.findViewById(R.id.otp_view)).setText(code);
+        ShadowToast.reset();
+        verify.findViewById(R.id.btnVerifyOTP).performClick();
+        settle();
+        return ShadowToast.getTextOfLatestToast();
     }
 }
