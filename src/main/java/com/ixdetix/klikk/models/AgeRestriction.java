@@ -9,4 +9,7 @@ public class AgeRestriction {
         this.age = age;
         this.label = label;
     }
+
+    public int getAge() { return age; }
+    public String getLabel() { return label; }
 }

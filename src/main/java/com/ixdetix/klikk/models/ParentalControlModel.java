@@ -6,6 +6,15 @@ public class ParentalControlModel {
     private String pcRestrictedAge;
     private String pcPin;
 
+    public ParentalControlModel() {
+    }
+
+    public ParentalControlModel(Boolean pcStatus, String pcRestrictedAge, String pcPin) {
+        this.pcStatus = pcStatus;
+        this.pcRestrictedAge = pcRestrictedAge;
+        this.pcPin = pcPin;
+    }
+
     public Boolean getPcStatus() { return pcStatus; }
     public String getPcRestrictedAge() { return pcRestrictedAge; }
     public String getPcPin() { return pcPin; }

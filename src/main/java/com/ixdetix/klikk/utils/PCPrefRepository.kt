@@ -16,5 +16,9 @@ class PCPrefRepository {
             if (json.isNullOrEmpty()) return ParentalControlModel()
             return Gson().fromJson(json, ParentalControlModel::class.java)
         }
+
+        fun setPCSettingsData(context: Context, model: ParentalControlModel) {
+            IOUtils.addSharedPreference(context, KEY_PC_SETTINGS, Gson().toJson(model))
+        }
     }
 }
