@@ -83,6 +83,10 @@ public abstract class BaseVideoView extends FrameLayout {
         position = Math.max(0, positionMs);
     }
 
+    public int getCurrentPosition() {
+        return (int) position;
+    }
+
     public boolean isPlaying() {
         return playing;
     }

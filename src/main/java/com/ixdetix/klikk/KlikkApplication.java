@@ -49,6 +49,8 @@ public class KlikkApplication extends Application {
             LocaleHelper.setLocale(this, language);
         }
         LANGUAGE = language != null ? language : "en";
+        // The player service runs from the start, so a player screen finds it up.
+        startService();
     }
 
     /** Readies the app's player before a player screen is set up: the player service is started. */

@@ -92,6 +92,15 @@ public class Repository {
         return map;
     }
 
+    /** Records where the user left a video. */
+    public void saveWatchHistory(String userId, String videoId, long positionMs) {
+        ContentValues values = new ContentValues();
+        values.put("user_id", userId);
+        values.put("video_id", videoId);
+        values.put("position_ms", positionMs);
+        helper.getWritableDatabase().insert("watch_history", null, values);
+    }
+
     public void deleteRecentSearch() {
         helper.getWritableDatabase().delete("recent_search", null, null);
     }

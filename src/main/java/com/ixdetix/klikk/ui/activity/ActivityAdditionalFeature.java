@@ -1677,6 +1677,8 @@ public class ActivityAdditionalFeature extends BrightcovePlayerActivity implemen
                 @Override
                 public void onVideo(Video video) {
                     if (video.isOfflinePlaybackAllowed()) {
+                        // The stored record carries the song, so its download plays it again.
+                        video.getProperties().put("section_video", new Gson().toJson(sectionVideos.get(songIndex)));
                         startDownload(video);
                     } else {
                         IOUtils.showToast(getApplicationContext(), getString(R.string.msg_download_not_allowed));

@@ -7,14 +7,17 @@ import androidx.appcompat.app.AppCompatActivity
 import com.brightcove.player.edge.OfflineCatalog
 import com.brightcove.player.edge.VideoListener
 import com.brightcove.player.model.Video
+import com.google.gson.Gson
+import com.ixdetix.klikk.Database.Repository
 import com.ixdetix.klikk.R
 import com.ixdetix.klikk.databinding.ActivityBrightCoveBinding
 import com.ixdetix.klikk.models.SectionVideo
+import com.ixdetix.klikk.utils.IOUtils
 
 /**
  * Plays a downloaded video: "id" is its Brightcove id, "downloadtitle" its heading, and
- * "seek_time" (optional) the position to start from. A downloaded song ("AUDIO_SONG" true) is
- * handed to the audio player.
+ * "seek_time" (optional) the position to start from; the position reached is saved for the signed-in
+ * user when the screen is left. A downloaded song ("AUDIO_SONG" true) is handed to the audio player.
  */
 class BrightCoveActivity : AppCompatActivity() {
     private lateinit var binding: ActivityBrightCoveBinding
@@ -44,14 +47,25 @@ class BrightCoveActivity : AppCompatActivity() {
         })
     }
 
-    /** The audio player plays the song from the source its offline copy holds. */
+    /** The audio player plays the song its download stored, from the source its offline copy holds. */
     private fun playInAudioPlayer(video: Video) {
-        val song = SectionVideo()
+        val stored = Repository.getInstance(this).getDownload(video.id).firstOrNull()?.data
+        val songJson = Gson().fromJson(stored, Video::class.java)?.properties?.get("section_video") as String?
+        val song = Gson().fromJson(songJson, SectionVideo::class.java) ?: SectionVideo()
         song.title = intent.getStringExtra("downloadtitle")
         song.videoLink = video.sourceCollections.values.first().sources[0].properties["url"] as String
         startActivity(Intent(this, ActivityAdditionalFeature::class.java)
             .putExtra("FROM_DOWNLOAD", true).putExtra("section_video", song))
         finish()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        val userId = IOUtils.getUser(this)?.id
+        if (userId != null && !intent.getBooleanExtra("AUDIO_SONG", false)) {
+            Repository.getInstance(this).saveWatchHistory(userId, intent.getStringExtra("id"),
+                binding.brightcoveVideoView.currentPosition.toLong())
+        }
     }
 
     override fun onDestroy() {

@@ -304,6 +304,10 @@ public class ActivityAdditionalFeatureTest extends AppTestBase {
         OfflineCatalog offline = new OfflineCatalog(app, null, "", "");
         assertEquals("6300000000201", offline.findAllVideoDownload(DownloadStatus.STATUS_COMPLETE).get(0).getId());
         assertEquals(1, Repository.getInstance(app).getDownload("6300000000201").size());
+        BrightCoveActivity downloaded = Robolectric.buildActivity(BrightCoveActivity.class, new Intent(app, BrightCoveActivity.class)
+                .putExtra("id", "6300000000201").putExtra("AUDIO_SONG", true)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle(); // the download hands its stored song on
+        assertEquals("201", ((SectionVideo) nextStarted(downloaded).getSerializableExtra("section_video")).getVideoId());
 
         row(list, 1).findViewById(R.id.imgBtnDownload).performClick(); // Night Drive may not be taken offline
         assertTrue(await(() -> app.getString(R.string.msg_download_not_allowed).equals(ShadowToast.getTextOfLatestToast())));

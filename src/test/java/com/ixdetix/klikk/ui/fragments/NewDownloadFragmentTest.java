@@ -27,6 +27,7 @@ import com.google.gson.Gson;
 import com.ixdetix.klikk.AppTestBase;
 import com.ixdetix.klikk.Database.DownloadEntity;
 import com.ixdetix.klikk.Database.Repository;
+import com.ixdetix.klikk.PlayerService;
 import com.ixdetix.klikk.R;
 import com.ixdetix.klikk.models.SectionVideo;
 import com.ixdetix.klikk.models.Videos;
@@ -45,6 +46,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
@@ -58,6 +60,7 @@ public class NewDownloadFragmentTest extends AppTestBase {
             CITY_LIGHTS = "6300000000201", NIGHT_DRIVE = "6300000000202";
 
     private ActivityController<DashBoardActivity> dashboard;
+    private ServiceController<PlayerService> service;
 
     @After
     public void closeDashboard() {
@@ -65,6 +68,7 @@ public class NewDownloadFragmentTest extends AppTestBase {
             dashboard.get().finish();
             dashboard.pause().stop().destroy();
         }
+        if (service != null) service.destroy();
     }
 
     @Test
@@ -93,6 +97,9 @@ public class NewDownloadFragmentTest extends AppTestBase {
 
     @Test
     public void playsADownloadedSongInTheAudioPlayer() throws Exception {
+        Intent started = shadowOf(app).getNextStartedService(); // the fresh application starts its player
+        assertEquals(PlayerService.class.getName(), started.getComponent().getClassName());
+        service = Robolectric.buildService(PlayerService.class, started).create(); // the system's part
         signIn(ASHA);
         song(RIVER_SONG, 1);
         DashBoardActivity activity = openDashboard();
@@ -109,14 +116,19 @@ public class NewDownloadFragmentTest extends AppTestBase {
         assertTrue(toAudio.hasExtra("FROM_DOWNLOAD"));
         SectionVideo song = (SectionVideo) toAudio.getSerializableExtra("section_video");
         assertEquals("River Song", song.getTitle());
+        assertEquals("101", song.getVideoId());
         assertEquals("https://media.example/hls/101/master.m3u8", song.getVideoLink());
+
+        ActivityAdditionalFeature audio = Robolectric.buildActivity(ActivityAdditionalFeature.class, toAudio).setup().get();
+        assertEquals("River Song", ((TextView) audio.findViewById(R.id.txtTitle)).getText().toString());
+        assertEquals("https://media.example/hls/101/master.m3u8",
+                service.get().getMediaPlayer().getCurrentMediaItem().localConfiguration.uri.toString());
     }
 
     @Test
-    public void playsADownloadedVideoFromItsWatchPosition() throws Exception {
+    public void aVideoLeftMidwayShowsItsProgressAndResumesThere() throws Exception {
         signIn(ASHA);
         video(CITY_LIGHTS, "City Lights (film)", "7+", 3);
-        watched(CITY_LIGHTS, 60_000);
         DashBoardActivity activity = openDashboard();
         row("City Lights").findViewById(R.id.video_thumbnail_image).performClick();
         idle();
@@ -126,7 +138,17 @@ public class NewDownloadFragmentTest extends AppTestBase {
         assertEquals("City Lights (film)", intent.getStringExtra("downloadtitle"));
         assertFalse(intent.getBooleanExtra("AUDIO_SONG", true));
         assertTrue(intent.getSerializableExtra("movie") instanceof Videos);
-        assertEquals(60_000L, intent.getLongExtra("seek_time", 0));
+        assertFalse(intent.hasExtra("seek_time"));
+
+        dashboard.pause();
+        ActivityController<BrightCoveActivity> video = Robolectric.buildActivity(BrightCoveActivity.class, intent).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60)); // 60 of its 200 seconds
+        video.pause(); // back to the list
+        dashboard.resume();
+        video.stop().destroy();
+        assertEquals(30, ((android.widget.ProgressBar) row("City Lights").findViewById(R.id.progress_bar_current_watch)).getProgress());
+        row("City Lights").findViewById(R.id.video_thumbnail_image).performClick();
+        assertEquals(60_000L, nextStarted(activity).getLongExtra("seek_time", 0));
     }
 
     @Test
@@ -261,9 +283,10 @@ public class NewDownloadFragmentTest extends AppTestBase {
         return dashboard.get();
     }
 
-    /** A song downloaded as the player's downloadAudio does: the catalog keeps the copy, Repository the video's JSON. */
+    /** A song downloaded as the player's downloadAudio does: the catalog keeps the copy, Repository the video's JSON with the song. */
     private void song(String id, int daysAgo) throws Exception {
         Video video = download(id, true);
+        video.getProperties().put("section_video", "{\"videoId\":\"" + id.substring(10) + "\",\"videoType\":\"2\"}");
         save(id, new Gson().toJson(video), daysAgo);
     }
 
