@@ -24,6 +24,7 @@ import com.ixdetix.klikk.api.ApiClient;
 import com.ixdetix.klikk.api.ApiInterface;
 import com.ixdetix.klikk.api.response.AudioResponse.AudioRes;
 import com.ixdetix.klikk.models.SectionVideo;
+import com.ixdetix.klikk.ui.activity.ActivityAdditionalFeature;
 import com.ixdetix.klikk.utils.ApiHelper;
 
 import java.util.ArrayList;
@@ -37,7 +38,8 @@ import retrofit2.Response;
  * ExoPlayer and shows a notification with previous, play/pause and next actions. Those actions
  * arrive as the broadcasts com.ixdetix.klikk.notification.action.prev/play/next; after handling
  * one, or after any change of index, the service sends the same action again marked as its own,
- * so screens can take the new index from it.
+ * so screens can take the new index from it. Tapping the notification opens the player on the
+ * queue at its current song.
  */
 public class PlayerService extends Service {
 
@@ -224,6 +226,8 @@ public class PlayerService extends Service {
                 .setSmallIcon(android.R.drawable.ic_media_play)
                 .setContentTitle(currentTitle != null ? currentTitle : getString(R.string.app_name))
                 .setOngoing(true)
+                .setContentIntent(PendingIntent.getActivity(this, 3, new Intent(this, ActivityAdditionalFeature.class)
+                        .putExtra("FROM_NOTIFICATION", true), PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE))
                 .addAction(android.R.drawable.ic_media_previous, "Previous", actionIntent(ACTION_PREV, 0))
                 .addAction(playing ? android.R.drawable.ic_media_pause : android.R.drawable.ic_media_play,
                         playing ? "Pause" : "Play", actionIntent(ACTION_PLAY, 1))

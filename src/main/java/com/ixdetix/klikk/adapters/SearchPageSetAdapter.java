@@ -22,11 +22,12 @@ import java.util.List;
 
 /**
  * Lists sections, each with its title and a horizontal row of its videos. Tapping a video opens
- * the player with that video.
+ * the player with that video, its section (the whole one, from allSections) as the queue.
  */
 public class SearchPageSetAdapter extends RecyclerView.Adapter<SearchPageSetAdapter.MyViewHolder> {
     private Context context;
     private ArrayList<Section> sections;
+    private List<Section> allSections;
 
     public class MyViewHolder extends RecyclerView.ViewHolder {
         LayoutSearchpagenewUiSectionsBinding binding;
@@ -37,9 +38,10 @@ public class SearchPageSetAdapter extends RecyclerView.Adapter<SearchPageSetAdap
         }
     }
 
-    public SearchPageSetAdapter(Context context, ArrayList<Section> sections) {
+    public SearchPageSetAdapter(Context context, List<Section> allSections, ArrayList<Section> sections) {
         this.context = context;
         this.sections = sections;
+        this.allSections = allSections;
     }
 
     @NonNull
@@ -94,6 +96,11 @@ public class SearchPageSetAdapter extends RecyclerView.Adapter<SearchPageSetAdap
             holder.binding.getRoot().setOnClickListener(v -> {
                 Intent intent = new Intent(context, ActivityAdditionalFeature.class);
                 intent.putExtra("movie", sectionVideo);
+                for (Section section : allSections) {
+                    if (section.getVideos().contains(sectionVideo)) {
+                        intent.putExtra("SONG_INDEX", section.getVideos().indexOf(sectionVideo));
+                    }
+                }
                 context.startActivity(intent);
             });
         }

@@ -867,6 +867,9 @@ public class ActivityAdditionalFeature extends BrightcovePlayerActivity implemen
                 // Without a recognised extra, the screen mirrors the running service. If the
                 // service is not running, the next-up section and the Play All label are hidden.
                 if (KlikkApplication.isServiceRunning) {
+                    if (KlikkApplication.playerService != null) {
+                        songIndex = KlikkApplication.playerService.getSongIndex();
+                    }
                     setPlayerData();
                 } else {
                     relNext.setVisibility(View.GONE);

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.Settings;
@@ -25,6 +26,7 @@ import com.ixdetix.klikk.PlayerService;
 import com.ixdetix.klikk.R;
 import com.ixdetix.klikk.api.response.Playlist;
 import com.ixdetix.klikk.models.SectionVideo;
+import com.ixdetix.klikk.ui.activity.genreDetails.GenreDetailsActivity;
 import com.ixdetix.klikk.ui.activity.login.NewLoginActivity;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -89,8 +91,11 @@ public class ActivityAdditionalFeatureTest extends AppTestBase {
         return activity;
     }
 
+    /** A tapped link, opened by the screen the system resolves it to. */
     private ActivityAdditionalFeature launchLink(String link) {
-        return launch(new Intent(Intent.ACTION_VIEW, Uri.parse(link), app, ActivityAdditionalFeature.class));
+        Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE);
+        ActivityInfo found = app.getPackageManager().resolveActivity(view, 0).activityInfo;
+        return launch(view.setClassName(found.packageName, found.name));
     }
 
     private ActivityAdditionalFeature launchDownloaded(int liked) {
@@ -197,6 +202,45 @@ public class ActivityAdditionalFeatureTest extends AppTestBase {
             assertEquals(SongsListActivity.class.getName(), editor.getComponent().getClassName());
             assertEquals("2", ((Playlist.Plylist) editor.getSerializableExtra("playlist")).getId());
         }
+    }
+
+    @Test
+    public void genrePageRowPlaysTheTappedSongWithItsSection() throws Exception {
+        GenreDetailsActivity genre = Robolectric.buildActivity(GenreDetailsActivity.class,
+                new Intent(app, GenreDetailsActivity.class).putExtra("INTENT_GENRE_DETAILS", "1")).setup().get();
+        RecyclerView languages = genre.findViewById(R.id.rvGenreLanguage);
+        assertTrue(waitUntil(() -> languages.getAdapter() != null, 5000));
+        row(languages, 1).findViewById(R.id.tv_genre_lang).performClick(); // Bangla: Folk classics shows its second song alone
+        shadowOf(Looper.getMainLooper()).idle();
+        View folk = row(genre.findViewById(R.id.rvGenreDetailsSection), 0);
+        row(folk.findViewById(R.id.recViewForSearchPageNewUI), 0).performClick();
+        ActivityAdditionalFeature activity = launch(nextStarted(genre));
+        assertTrue(await(() -> source(102).equals(playing())));
+        assertEquals("Nodir Gaan", text(activity, R.id.txtTitle));
+        assertEquals(List.of("River Song", "Nodir Gaan"), songs(activity));
+    }
+
+    @Test
+    public void theNotificationOpensThePlayerOnTheQueuesSong() throws Exception {
+        launchSection();
+        service.playNextSong();
+        assertTrue(await(() -> source(102).equals(playing())));
+        service.notification.contentIntent.send();
+        ActivityAdditionalFeature opened = launch(shadowOf(app).getNextStartedActivity());
+        assertEquals("Nodir Gaan", text(opened, R.id.txtTitle));
+        assertEquals(List.of("River Song", "Nodir Gaan"), songs(opened));
+        assertEquals(source(102), playing());
+    }
+
+    @Test
+    public void withoutAStartModeThePlayerActsOnTheServicesSong() throws Exception {
+        launchSection();
+        service.playNextSong();
+        assertTrue(await(() -> source(102).equals(playing())));
+        ActivityAdditionalFeature plain = launch(new Intent(app, ActivityAdditionalFeature.class));
+        assertEquals("Nodir Gaan", text(plain, R.id.txtTitle));
+        sheet(plain, R.id.imgBtnLike).performClick(); // Asha likes River Song, not Nodir Gaan
+        assertTrue(await(() -> "Added to favourites".equals(ShadowToast.getTextOfLatestToast())));
     }
 
     @Test

@@ -100,6 +100,7 @@ class GenreDetailsActivity : AppCompatActivity(),
     private fun setSectionRecyclerView(){
         rvSectionAdapter = SearchPageSetAdapter(
             mContext,
+            mainSectionList,
             rvSectionList
         )
         binding.rvGenreDetailsSection.adapter = rvSectionAdapter
