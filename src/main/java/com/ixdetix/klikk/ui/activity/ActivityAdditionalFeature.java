@@ -867,6 +867,9 @@ public class ActivityAdditionalFeature extends BrightcovePlayerActivity implemen
                 // Without a recognised extra, the screen mirrors the running service. If the
                 // service is not running, the next-up section and the Play All label are hidden.
                 if (KlikkApplication.isServiceRunning) {
+                    if (KlikkApplication.playerService != null) {
+                        songIndex = KlikkApplication.playerService.getSongIndex();
+                    }
                     setPlayerData();
                 } else {
                     relNext.setVisibility(View.GONE);
@@ -1677,6 +1680,8 @@ public class ActivityAdditionalFeature extends BrightcovePlayerActivity implemen
                 @Override
                 public void onVideo(Video video) {
                     if (video.isOfflinePlaybackAllowed()) {
+                        // The stored record carries the song, so its download plays it again.
+                        video.getProperties().put("section_video", new Gson().toJson(sectionVideos.get(songIndex)));
                         startDownload(video);
                     } else {
                         IOUtils.showToast(getApplicationContext(), getString(R.string.msg_download_not_allowed));
