@@ -129,7 +129,7 @@ public class SettingActivityTest extends AppTestBase {
         assertEquals("bn", KlikkApplication.LANGUAGE);
         assertEquals(DashBoardActivity.class.getName(), started(activity));
         assertNotSame(activity, controller.get());
-        assertEquals("Bangla", ((TextView) controller.get().findViewById(R.id.btnLanguagetxt)).getText().toString());
+        assertEquals("বাংলা", ((TextView) controller.get().findViewById(R.id.btnLanguagetxt)).getText().toString());
     }
 
     @Test
