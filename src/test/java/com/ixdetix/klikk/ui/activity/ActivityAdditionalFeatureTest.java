@@ -53,7 +53,8 @@ public class ActivityAdditionalFeatureTest extends AppTestBase {
     }
 
     @After
-    public void stopPlayer() {
+    public void stopPlayer() throws InterruptedException {
+        settle(); // the screen's last calls land while its player is up
         if (serviceController != null) serviceController.destroy();
         KlikkApplication.isServiceRunning = false; // set by startService() even when no service came up
     }
