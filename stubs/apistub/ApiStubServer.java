@@ -371,17 +371,23 @@ public class ApiStubServer {
         return new OTPResponse(true, "OTP sent to " + r.getMobileNumber());
     }
 
-    /** Checks the code typed against the one getOTP sent to the number; a right code is used up. */
-    private OTPResponse verifyOtp(OTPRequest r) {
-        Object[] pending = empty(r.getMobileNumber()) ? null : otps.get(r.getMobileNumber());
-        if (pending == null || !(pending[2] instanceof OTPRequest)) return new OTPResponse(false, "Please request an OTP first");
+    /** Checks a code against the one sent to who for a request of the given kind: null when right (the code is used up), else why not. */
+    private String checkOtp(String who, String otp, Class<?> kind) {
+        Object[] pending = empty(who) ? null : otps.get(who);
+        if (pending == null || !kind.isInstance(pending[2])) return "Please request an OTP first";
         if (System.currentTimeMillis() > (Long) pending[1]) {
-            otps.remove(r.getMobileNumber());
-            return new OTPResponse(false, "OTP expired, please resend");
+            otps.remove(who);
+            return "OTP expired, please resend";
         }
-        if (!pending[0].equals(r.getOtp())) return new OTPResponse(false, "Invalid OTP");
-        otps.remove(r.getMobileNumber());
-        return new OTPResponse(true, "OTP verified");
+        if (!pending[0].equals(otp)) return "Invalid OTP";
+        otps.remove(who);
+        return null;
+    }
+
+    /** Checks the code typed against the one getOTP sent to the number. */
+    private OTPResponse verifyOtp(OTPRequest r) {
+        String error = checkOtp(r.getMobileNumber(), r.getOtp(), OTPRequest.class);
+        return error != null ? new OTPResponse(false, error) : new OTPResponse(true, "OTP verified");
     }
 
     private NewLoginResponse loginOtp(NewLoginRequest r) {
@@ -396,16 +402,9 @@ public class ApiStubServer {
 
     private VerifyLoginOtpResponse verifyLoginOtp(VerifyLoginOtpRequest r) {
         String who = empty(r.getContactNumber()) ? r.getEmail() : r.getContactNumber();
-        Object[] pending = who == null ? null : otps.get(who);
-        if (pending == null || !(pending[2] instanceof NewLoginRequest)) {
-            return new VerifyLoginOtpResponse(false, "Please request an OTP first", null);
-        }
-        if (System.currentTimeMillis() > (Long) pending[1]) {
-            otps.remove(who);
-            return new VerifyLoginOtpResponse(false, "OTP expired, please resend", null);
-        }
-        if (!pending[0].equals(r.getOtp())) return new VerifyLoginOtpResponse(false, "Invalid OTP", null);
-        otps.remove(who);
+        Object[] pending = empty(who) ? null : otps.get(who);
+        String error = checkOtp(who, r.getOtp(), NewLoginRequest.class);
+        if (error != null) return new VerifyLoginOtpResponse(false, error, null);
         NewLoginRequest login = (NewLoginRequest) pending[2];
         JsonObject u = findUser(null, login.getEmail(), login.getContactNumber());
         if (u == null) return new VerifyLoginOtpResponse(false, who + " is not registered", null);
