@@ -120,6 +120,7 @@ public class ActivityAdditionalFeature extends BrightcovePlayerActivity implemen
     private ImageButton imgBtnLike, imgBtnBack, imgBtnEditPlaylist, imgBtnAddSongs;
     private Button btnPrev, btnNext;
     private int songIndex = 0;
+    private String sharedVideoId;
     private SectionListDataAdapter sectionListDataAdapter;
     private PlayAllAdapter playAllAdapter;
     private OnSelectedCategoryItemClick onSelectedCategoryItemClick;
@@ -824,7 +825,8 @@ public class ActivityAdditionalFeature extends BrightcovePlayerActivity implemen
                 // it. ALBUM only needs to be present; its value is not checked. index must be
                 // present and numeric for parseInt. In the non-album path singleItem must be
                 // present. Only "false", in any case, fetches the related list; every other value
-                // loads just the shared item.
+                // loads just the shared item. index is the song's place in the list it was shared
+                // from (a playlist, say), so the related list plays the place of vid instead.
                 Uri uri = intent.getData();
 
                 if (uri != null) {
@@ -841,6 +843,7 @@ public class ActivityAdditionalFeature extends BrightcovePlayerActivity implemen
                         songIndex = Integer.parseInt(index);
                     } else {
                         songIndex = Integer.parseInt(index);
+                        sharedVideoId = videoId;
 
                         SectionVideo sectionVideo = new SectionVideo();
 
@@ -1464,7 +1467,8 @@ public class ActivityAdditionalFeature extends BrightcovePlayerActivity implemen
     }
 
     /**
-     * Appends the section's items to the current list and starts playback at songIndex. pos and
+     * Appends the section's items to the current list and starts playback at songIndex, for a
+     * shared link at the shared song's place. pos and
      * videoType are only logged; the request carries the section id and, when someone is logged
      * in, the user id.
      */
@@ -1497,6 +1501,9 @@ public class ActivityAdditionalFeature extends BrightcovePlayerActivity implemen
 
                         if (body.getData().size() > 0) {
                             sectionVideos.addAll(body.getData());
+                        }
+                        for (int i = 0; sharedVideoId != null && i < sectionVideos.size(); i++) {
+                            if (sharedVideoId.equals(sectionVideos.get(i).getVideoId())) songIndex = i;
                         }
 
                         if (sectionVideos != null && sectionVideos.size() > 0) {

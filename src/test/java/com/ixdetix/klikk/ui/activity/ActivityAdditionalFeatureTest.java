@@ -340,6 +340,23 @@ public class ActivityAdditionalFeatureTest extends AppTestBase {
     }
 
     @Test
+    public void aSongSharedFromAPlaylistReopensThatSongInItsSection() throws Exception {
+        Playlist.Plylist top = new Gson().fromJson("{\"id\":\"1\",\"userId\":\"0\"}", Playlist.Plylist.class);
+        ActivityAdditionalFeature activity = launch(new Intent(app, ActivityAdditionalFeature.class).putExtra("playlist", top));
+        assertTrue(await(() -> source(201).equals(playing())));
+        click(activity, R.id.btnNext); // River Song: second in the playlist, first in its section
+        click(activity, R.id.imgBtnShare);
+        String link = ((Intent) nextStarted(activity).getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT);
+        assertEquals("https://www.media-portal.example/Audio?vtype=2&vid=101&secid=10&index=1&singleItem=false", link);
+
+        ActivityAdditionalFeature shared = launchLink(link);
+        assertTrue(await(() -> source(101).equals(playing())));
+        assertEquals("River Song", text(shared, R.id.txtTitle));
+        assertEquals(List.of("River Song", "Nodir Gaan"), songs(shared));
+        assertEquals(0, service.getSongIndex());
+    }
+
+    @Test
     public void downloadStoresTheSongOfflineWhenThePlatformAllowsIt() throws Exception {
         ActivityAdditionalFeature activity = launchLink(LINK_201);
         assertTrue(await(() -> source(201).equals(playing())));
