@@ -344,6 +344,7 @@ public class ActivityAdditionalFeatureTest extends AppTestBase {
         Playlist.Plylist top = new Gson().fromJson("{\"id\":\"1\",\"userId\":\"0\"}", Playlist.Plylist.class);
         ActivityAdditionalFeature activity = launch(new Intent(app, ActivityAdditionalFeature.class).putExtra("playlist", top));
         assertTrue(await(() -> source(201).equals(playing())));
+        settle(); // the playlist is fetched twice (create, resume); the second fetch's play lands before Next
         click(activity, R.id.btnNext); // River Song: second in the playlist, first in its section
         click(activity, R.id.imgBtnShare);
         String link = ((Intent) nextStarted(activity).getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT);
