@@ -53,9 +53,11 @@ import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 public class ApiStubServer {
     private static final long OTP_LIFETIME_MS = 5 * 60 * 1000;
@@ -67,6 +69,8 @@ public class ApiStubServer {
     /** Pending OTPs by phone or email: code, expiry time and the login request that asked. */
     private final Map<String, Object[]> otps = new HashMap<>();
     private final Map<String, String> lastOtps = new HashMap<>();
+    /** Phones ("+cc-number") whose getOTP code was verified: each allows one password change. */
+    private final Set<String> verifiedPhones = new HashSet<>();
     private HttpServer server;
 
     private ApiStubServer() {
@@ -292,6 +296,11 @@ public class ApiStubServer {
     private LoginResponse changePassword(LoginRequest r) {
         JsonObject u = findUser(null, r.getEmail(), phone(r.getContactNumber(), r.getCountryCode()));
         if (u == null) return new LoginResponse(false, "User not registered", null);
+        List<Device> devices = devices(u);
+        boolean firstDevice = !devices.isEmpty() && devices.get(0).getDeviceId().equals(r.getDeviceId());
+        if (!firstDevice && !verifiedPhones.remove(str(u, "contactNumber"))) {
+            return new LoginResponse(false, "Please contact support to change your password", null);
+        }
         if (empty(r.getPassword())) return new LoginResponse(false, "Password is required", null);
         u.addProperty("password", r.getPassword());
         return new LoginResponse(true, "Password changed successfully", userData(u));
@@ -387,6 +396,7 @@ public class ApiStubServer {
     /** Checks the code typed against the one getOTP sent to the number. */
     private OTPResponse verifyOtp(OTPRequest r) {
         String error = checkOtp(r.getMobileNumber(), r.getOtp(), OTPRequest.class);
+        if (error == null) verifiedPhones.add(r.getMobileNumber());
         return error != null ? new OTPResponse(false, error) : new OTPResponse(true, "OTP verified");
     }
 

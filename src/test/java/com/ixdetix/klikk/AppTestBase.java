@@ -51,11 +51,16 @@ public abstract class AppTestBase {
         IOUtils.addSharedPreference(app, "user", userJson);
     }
 
-    /** Makes a user a subscriber at the stand-in, whose billing answers unpaid: paid is set by test code alone. */
-    protected void subscribe(String userId, String plan, String expiry) throws ReflectiveOperationException {
+    /** The stand-in's user store. */
+    protected com.google.gson.JsonArray users() throws ReflectiveOperationException {
         java.lang.reflect.Field users = ApiStubServer.class.getDeclaredField("users");
         users.setAccessible(true);
-        for (com.google.gson.JsonElement user : (com.google.gson.JsonArray) users.get(server)) {
+        return (com.google.gson.JsonArray) users.get(server);
+    }
+
+    /** Makes a user a subscriber at the stand-in, whose billing answers unpaid: paid is set by test code alone. */
+    protected void subscribe(String userId, String plan, String expiry) throws ReflectiveOperationException {
+        for (com.google.gson.JsonElement user : users()) {
             com.google.gson.JsonObject u = user.getAsJsonObject();
             if (u.get("id").getAsString().equals(userId)) {
                 u.addProperty("isSubscribed", true);
@@ -63,6 +68,11 @@ public abstract class AppTestBase {
                 u.addProperty("subscriptionExpiry", expiry);
             }
         }
+    }
+
+    /** From now on every call gets an HTTP error (404, no body): the stand-in serves nothing under this path. */
+    protected void httpErrors() {
+        ApiClient.INSTANCE.setBaseUrl(server.baseUrl() + "none/");
     }
 
     /** The network country IOUtils.getCountryName reads first. */

@@ -365,7 +365,7 @@ class LoginActivity : AppCompatActivity(), View.OnClickListener,
                         if (user != null) {
                             callSocialLoginAPi(
                                 user.displayName,
-                                user.displayName,
+                                null,
                                 user.email,
                                 acct.id,
                                 user.phoneNumber,
@@ -458,7 +458,7 @@ class LoginActivity : AppCompatActivity(), View.OnClickListener,
                                 if (user != null) {
                                     callSocialLoginAPi(
                                         user.displayName,
-                                        user.displayName,
+                                        null,
                                         getemail,
                                         getfbid,
                                         user.phoneNumber,
@@ -565,6 +565,7 @@ class LoginActivity : AppCompatActivity(), View.OnClickListener,
             override fun onFailure(call: Call<BaseResponse>, t: Throwable) {
                 t.printStackTrace()
                 progressBar.visibility = View.GONE
+                IOUtils.showToast(mContext, "" + t.message)
             }
         })
     }

@@ -316,7 +316,7 @@ class ProfileActivity : AppCompatActivity() {
 
     /**
      * On a true result, the "user" preference is overwritten with the returned data and the screen
-     * is repainted from it. A false result is only logged.
+     * is repainted from it. A false result or an HTTP error is only logged.
      */
     private fun getUserDetails(loginRequest: LoginRequest?) {
         val apiService = ApiClient.getClient()?.create(ApiInterface::class.java)
@@ -341,7 +341,7 @@ class ProfileActivity : AppCompatActivity() {
                 } else if (loginResponse != null && !loginResponse.result!!) {
                     Log.e("UserDetailsAPI", "Invalid Credentials")
                 } else {
-                    Log.e("UserDetailsAPI", loginResponse!!.data!!.toString())
+                    Log.e("UserDetailsAPI", "HTTP " + response.code())
                 }
             }
 
@@ -486,8 +486,8 @@ class ProfileActivity : AppCompatActivity() {
     }
 
     /**
-     * Shows the server message on either outcome. On a network failure, the throwable's message is
-     * shown instead.
+     * Shows the server message on either outcome, or the HTTP status message when there is no body.
+     * On a network failure, the throwable's message is shown instead.
      */
     private fun UpdatePasswordAPI(loginRequest: LoginRequest) {
         val apiService = ApiClient.getClient()?.create(ApiInterface::class.java)
@@ -504,7 +504,7 @@ class ProfileActivity : AppCompatActivity() {
                     IOUtils.showToast(this@ProfileActivity, response.body()!!.response)
                     alertDialog.dismiss()
                 } else {
-                    IOUtils.showToast(this@ProfileActivity, response.body()!!.response)
+                    IOUtils.showToast(this@ProfileActivity, loginResponse?.response ?: response.message())
                 }
             }
 
@@ -545,7 +545,7 @@ class ProfileActivity : AppCompatActivity() {
                     // onCreate repaints from the newly stored user.
                     recreate()
                 } else {
-                    IOUtils.showToast(this@ProfileActivity, response.body()!!.response)
+                    IOUtils.showToast(this@ProfileActivity, loginResponse?.response ?: response.message())
                 }
             }
 

@@ -277,7 +277,8 @@ class SettingActivity : AppCompatActivity(), View.OnClickListener {
             binding.btnSwitchNotification.isChecked = false
         }
         // The app cannot change the system setting itself, so both directions open the system
-        // notification screen. onResume reads the real state again when the user returns.
+        // notification screen when the switch differs from it. onResume reads the real state again
+        // when the user returns, and setting the switch to it opens nothing.
         binding.btnSwitchNotification.setOnCheckedChangeListener { buttonView, isChecked ->
             if (isChecked) {
                 Log.d("btnSwitchNotification", "ON")
@@ -292,7 +293,7 @@ class SettingActivity : AppCompatActivity(), View.OnClickListener {
                 )
 
                 binding.btnNotificationtxt.text = resources.getString(R.string.on)
-                callNotificationSetting()
+                if (!NotificationManagerCompat.from(this).areNotificationsEnabled()) callNotificationSetting()
             } else {
                 Log.d("btnSwitchNotification", "OFF")
                 IOUtils.addSharedPreference(
@@ -304,7 +305,7 @@ class SettingActivity : AppCompatActivity(), View.OnClickListener {
                     IOUtils.getSharedPreferenceString(this.applicationContext, "notification")
                 )
                 binding.btnNotificationtxt.text = resources.getString(R.string.off)
-                callNotificationSetting()
+                if (NotificationManagerCompat.from(this).areNotificationsEnabled()) callNotificationSetting()
 
             }
 
@@ -614,8 +615,8 @@ class SettingActivity : AppCompatActivity(), View.OnClickListener {
 
     private fun getOTPAPI(loginRequest: LoginRequest?) {
         binding.progressBar1.visibility = View.VISIBLE
-        // Disabled while the request is in flight to avoid duplicate OTP requests. onResponse
-        // enables it again.
+        // Disabled while the request is in flight to avoid duplicate OTP requests. onResponse and
+        // onFailure enable it again.
         binding.imgChangePIN.isEnabled = false
         val otpRequest = OTPRequest()
         otpRequest.mobileNumber =
@@ -654,6 +655,8 @@ class SettingActivity : AppCompatActivity(), View.OnClickListener {
 
             override fun onFailure(call: Call<OTPResponse?>, t: Throwable) {
                 t.printStackTrace()
+                binding.progressBar1.visibility = View.GONE
+                binding.imgChangePIN.isEnabled = true
                 binding.loaderLayout.visibility = View.GONE
                 IOUtils.showToast(this@SettingActivity, "" + t.message)
             }

@@ -340,9 +340,9 @@ class SignUpActivity : AppCompatActivity(), View.OnClickListener, OnConnectionFa
                     }
                 }
                 progressBar.setVisibility(View.GONE)
-                // This is reached on a false result or a null body. The two !! require a body with
-                // a message, or this throws.
-                val response = response.body()!!.response!!
+                // This is reached on a false result or a null body (an HTTP error), which shows
+                // the HTTP status message.
+                val response = res?.response ?: response.message()
                 Log.d("false:", response)
                 IOUtils.showToast(mContext, response)
             }

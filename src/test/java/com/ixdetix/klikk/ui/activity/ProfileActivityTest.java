@@ -108,6 +108,23 @@ public class ProfileActivityTest extends AppTestBase {
         assertEquals("Asha Rani", text(controller.get(), R.id.edtFirstname));
     }
 
+    @Test
+    public void httpErrorsKeepTheStoredUserAndShowTheirStatus() throws Exception {
+        signIn(ASHA);
+        httpErrors();
+        ProfileActivity activity = open();
+        assertEquals("Asha", text(activity, R.id.edtFirstname));
+        ((EditText) activity.findViewById(R.id.edtFirstname)).setText("Asha Rani");
+        activity.findViewById(R.id.btnEdtProfile).performClick();
+        settle();
+        assertEquals("Not Found", ShadowToast.getTextOfLatestToast());
+        assertEquals("Asha", IOUtils.getUser(app).getFirstName());
+        ShadowToast.reset();
+        changePassword(activity, "secret1", "newpass1", "newpass1");
+        settle();
+        assertEquals("Not Found", ShadowToast.getTextOfLatestToast());
+    }
+
     private static Dialog changePassword(ProfileActivity activity, String current, String next, String confirm) {
         activity.findViewById(R.id.btnChangePass).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();

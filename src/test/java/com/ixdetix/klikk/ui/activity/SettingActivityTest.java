@@ -18,6 +18,7 @@ import android.view.View;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 import androidx.appcompat.widget.SwitchCompat;
+import com.ixdetix.klikk.api.ApiClient;
 import com.ixdetix.klikk.AppTestBase;
 import com.ixdetix.klikk.Database.Repository;
 import com.ixdetix.klikk.KlikkApplication;
@@ -185,6 +186,12 @@ public class SettingActivityTest extends AppTestBase {
         assertTrue(toggle(activity, R.id.btnSwitchParentalControl).isChecked());
         assertTrue(shown(activity, R.id.rlChangePin));
 
+        ApiClient.INSTANCE.setBaseUrl("http://127.0.0.1:1/"); // nothing answers: the request fails
+        activity.findViewById(R.id.rlChangePin).performClick();
+        settle();
+        assertFalse(shown(activity, R.id.progressBar1));
+        assertTrue(activity.findViewById(R.id.imgChangePIN).isEnabled());
+        ApiClient.INSTANCE.setBaseUrl(server.baseUrl());
         activity.findViewById(R.id.rlChangePin).performClick();
         settle();
         assertNotNull(server.lastOtp("+91-" + IOUtils.getUser(app).getContactNumber()));

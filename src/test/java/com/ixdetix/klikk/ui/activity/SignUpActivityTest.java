@@ -106,6 +106,11 @@ public class SignUpActivityTest extends AppTestBase {
         signUp();
         assertTrue(answered());
         assertEquals("User already registered", ShadowToast.getTextOfLatestToast());
+        httpErrors();
+        signUp();
+        assertTrue(answered());
+        assertEquals("Not Found", ShadowToast.getTextOfLatestToast());
+        assertFalse(activity.isFinishing());
     }
 
     @Test

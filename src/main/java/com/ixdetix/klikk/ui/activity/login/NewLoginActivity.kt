@@ -607,7 +607,7 @@ class NewLoginActivity : AppCompatActivity() , View.OnClickListener, OTPReceiveL
                 if (user != null) {
                     callSocialLoginAPi(
                         user.displayName,
-                        user.displayName,
+                        null,
                         user.email,
                         account.id,
                         user.phoneNumber,
@@ -718,7 +718,7 @@ class NewLoginActivity : AppCompatActivity() , View.OnClickListener, OTPReceiveL
                         if ( user != null) {
                             callSocialLoginAPi(
                                 user.displayName,
-                                user.displayName,
+                                null,
                                 email,
                                 id,
                                 user.phoneNumber,
@@ -910,8 +910,9 @@ class NewLoginActivity : AppCompatActivity() , View.OnClickListener, OTPReceiveL
                 if (newPass == confirmPass) {
                   if (IOUtils.isNetworkAvailable(this)) {
                       val loginRequest = LoginRequest()
-                      loginRequest.contactNumber = binding.edtPhoneEmail.text.toString()
+                      loginRequest.contactNumber = newLoginRequest!!.contactNumber
                       loginRequest.password = confirmPass
+                      loginRequest.deviceId = IOUtils.getUniqueMobileDeviceID(this)
                     changePasswordAPI(loginRequest)
                   } else {
                       IOUtils.showToast(this , getString(R.string.internet_not))
@@ -963,7 +964,7 @@ class NewLoginActivity : AppCompatActivity() , View.OnClickListener, OTPReceiveL
     override fun onDestroy() {
         super.onDestroy()
         viewPagerAutoScrollUtil.stopAutoScroll()
-
+        countDownTimer.cancel()
         unregisterSmsListener()
 
     }
@@ -1393,7 +1394,7 @@ class NewLoginActivity : AppCompatActivity() , View.OnClickListener, OTPReceiveL
                         return
                     }
                 }
-                IOUtils.showToast(this@NewLoginActivity, response.body()!!.response)
+                IOUtils.showToast(this@NewLoginActivity, loginResponse?.response ?: getString(R.string.contact_support_to_change_pass))
 
 
             }

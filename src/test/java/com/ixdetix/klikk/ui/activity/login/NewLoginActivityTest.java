@@ -281,10 +281,33 @@ public class NewLoginActivityTest extends AppTestBase {
             assertEquals(r[2], ShadowToast.getTextOfLatestToast());
         }
         type(newPassword.findViewById(R.id.edt_confirm_pass), "newpw1");
+        httpErrors();
+        tap(newPassword.findViewById(R.id.btn_save_password));
+        assertTrue(toastIs("Please contact support to change your password"));
+        assertTrue(newPassword.isShowing());
+        ApiClient.INSTANCE.setBaseUrl(server.baseUrl());
         tap(newPassword.findViewById(R.id.btn_save_password));
         assertTrue(toastIs("Password changed successfully"));
         assertFalse(newPassword.isShowing());
         type(a.findViewById(R.id.edtPassword), "newpw1");
+        tap(a.findViewById(R.id.btnLoginWithPass));
+        assertTrue(landsOnDashboard(a));
+    }
+
+    @Test
+    public void forgotPasswordChangesTheAccountOfTheConfirmedCountryCode() throws Exception {
+        users().add(com.google.gson.JsonParser.parseString("{\"id\":\"4\",\"firstName\":\"Nila\",\"email\":\"nila@example.com\","
+                + "\"contactNumber\":\"+880-9876543210\",\"password\":\"nila12\",\"viaOtp\":false,\"isSubscribed\":false,"
+                + "\"devices\":[{\"deviceId\":\"" + DEVICE_ID + "\"}]}")); // Asha's number, in Bangladesh
+        NewLoginActivity a = atPasswordStep("9876543210", 880);
+        Dialog confirm = confirmPhone(a, "9876543210");
+        assertTrue(waitUntil(() -> ShadowDialog.getLatestDialog() != confirm, 5000));
+        Dialog newPassword = ShadowDialog.getLatestDialog();
+        type(newPassword.findViewById(R.id.edt_new_pass), "nila99");
+        type(newPassword.findViewById(R.id.edt_confirm_pass), "nila99");
+        tap(newPassword.findViewById(R.id.btn_save_password));
+        assertTrue(toastIs("Password changed successfully"));
+        type(a.findViewById(R.id.edtPassword), "nila99");
         tap(a.findViewById(R.id.btnLoginWithPass));
         assertTrue(landsOnDashboard(a));
     }
