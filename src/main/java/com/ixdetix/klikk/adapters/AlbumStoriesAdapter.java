@@ -78,18 +78,22 @@ public class AlbumStoriesAdapter extends RecyclerView.Adapter<AlbumStoriesAdapte
         final SectionVideo sectionVideo = playAllLists.get(position);
         if (sectionVideo != null && sectionVideo.getPosterImage() != null) {
             // The poster file name is appended to the uploads base path, and the logo placeholder
-            // is shown if the load fails. A null poster skips the load, so the image view keeps
-            // whatever it showed before.
+            // is shown if the load fails. A null poster shows the placeholder, replacing what a
+            // recycled row showed.
             Glide.with(context).load("https://www.media-host.example/api/uploads/" + sectionVideo.getPosterImage())
                     .error(R.drawable.logo_place).into(holder.imgView);
+        } else {
+            Glide.with(context).load(R.drawable.logo_place).into(holder.imgView);
         }
 
         /**
          * Setting title of video
          */
         if (sectionVideo != null && !TextUtils.isEmpty(sectionVideo.getTitle())) {
-            // The title is only set when it is non-empty, so otherwise the previous text stays.
+            // An empty title clears the text a recycled row showed.
             holder.txtTitle.setText(sectionVideo.getTitle());
+        } else {
+            holder.txtTitle.setText("");
         }
 
         /**

@@ -30,11 +30,7 @@ public class SongsAdapter extends RecyclerView.Adapter<SongsAdapter.MyViewHolder
     private Context context;
     private ArrayList<SectionVideo> playAllLists;
     private OnSelectedCategoryItemClick listener;
-    /**
-     * This field is static, so constructing another SongsAdapter replaces the listener used by
-     * every existing instance.
-     */
-    private static SongsAdapter.ClickListener clickListener;
+    private SongsAdapter.ClickListener clickListener;
     private SongsListActivity songsListActivity;
     int height;
 
@@ -59,7 +55,7 @@ public class SongsAdapter extends RecyclerView.Adapter<SongsAdapter.MyViewHolder
                         ClickListener clickListener, SongsListActivity songsListActivity) {
         this.context = context;
         this.playAllLists = playAllLists;
-        SongsAdapter.clickListener = clickListener;
+        this.clickListener = clickListener;
         this.songsListActivity = songsListActivity;
     }
 
@@ -79,9 +75,11 @@ public class SongsAdapter extends RecyclerView.Adapter<SongsAdapter.MyViewHolder
         Glide.with(context).load("https://www.media-host.example/api/uploads/" +
                 playAllLists.get(position).getLandscapePosterImage())
                 .diskCacheStrategy(DiskCacheStrategy.ALL).error(R.drawable.logo_place).into(holder.imgSongPoster);
-        // The title is only set when it is non-empty, so otherwise the previous text stays.
+        // An empty title clears the text a recycled row showed.
         if (!TextUtils.isEmpty(playAllLists.get(position).getTitle())) {
             holder.txtTitle.setText(playAllLists.get(position).getTitle());
+        } else {
+            holder.txtTitle.setText("");
         }
 
         /**

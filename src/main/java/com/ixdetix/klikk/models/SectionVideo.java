@@ -34,6 +34,7 @@ public class SectionVideo implements Serializable {
     public String getTitle() { return title; }
     public void setTitle(String title) { this.title = title; }
     public String getPosterImage() { return posterImage; }
+    public void setPosterImage(String posterImage) { this.posterImage = posterImage; }
     public String getLandscapePosterImage() { return landscapePosterImage; }
     public void setLandscapePosterImage(String landscapePosterImage) { this.landscapePosterImage = landscapePosterImage; }
     public String getVideoLink() { return videoLink; }

@@ -479,7 +479,7 @@ public class IOUtils {
     }
 
     public static String getDate() {
-        SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
 
         return sdf.format(Calendar.getInstance().getTime()).toString();
     }
@@ -516,7 +516,7 @@ public class IOUtils {
 
         Drawable drawable = menuItem.getIcon();
         if (drawable != null) {
-            drawable.setColorFilter(color, PorterDuff.Mode.SRC_OVER);
+            drawable.setColorFilter(color, PorterDuff.Mode.SRC_ATOP);
         }
     }
 
@@ -867,7 +867,7 @@ public class IOUtils {
 
             if (parentalControlModel.getPcRestrictedAge() != null) {
 
-                if (age != null && !age.isEmpty() && (Integer.parseInt(age.replaceAll("[\\D]", "")) >= Integer.parseInt(parentalControlModel.getPcRestrictedAge().replaceAll("[\\D]", "")))) {
+                if (age != null && !age.replaceAll("[\\D]", "").isEmpty() && (Integer.parseInt(age.replaceAll("[\\D]", "")) >= Integer.parseInt(parentalControlModel.getPcRestrictedAge().replaceAll("[\\D]", "")))) {
                     isAgeRestrictionValid = false;
                 }
             }

@@ -1859,6 +1859,8 @@ public class ActivityAdditionalFeature extends BrightcovePlayerActivity implemen
                     }
                 }
             });
+        } else {
+            pro.hideProgress();
         }
     }
 
@@ -1926,7 +1928,7 @@ public class ActivityAdditionalFeature extends BrightcovePlayerActivity implemen
                         }
 
                         if (!TextUtils.isEmpty(body.getData().getPosterImage())) {
-                            secVideo.setLandscapePosterImage(body.getData().getPosterImage());
+                            secVideo.setPosterImage(body.getData().getPosterImage());
                         }
 
                         if (!TextUtils.isEmpty(body.getData().getTitle())) {

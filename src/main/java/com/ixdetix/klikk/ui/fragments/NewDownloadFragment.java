@@ -139,14 +139,12 @@ public class NewDownloadFragment extends Fragment implements VideoListAdapter.On
     }
 
     @Override
-    public void onPause() {
-        super.onPause();
-        // Listeners are detached only when the hosting activity is finishing. onStart attaches
-        // them again each time it runs.
-        if (getActivity().isFinishing()) {
-            ConnectivityMonitor.getInstance(mContext).removeListener(connectivityListener);
-            catalog.removeDownloadEventListener(downloadEventListener);
-        }
+    public void onStop() {
+        super.onStop();
+        // Listeners are detached whenever the fragment stops, so a stopped or replaced fragment
+        // gets no events. onStart attaches them again each time it runs.
+        ConnectivityMonitor.getInstance(mContext).removeListener(connectivityListener);
+        catalog.removeDownloadEventListener(downloadEventListener);
     }
     private void setupAdapterAndData() {
 
@@ -337,8 +335,8 @@ public class NewDownloadFragment extends Fragment implements VideoListAdapter.On
         }
     };
     /**
-     * The new download only starts after the delete succeeds. If the delete, the track lookup or
-     * the download fails, nothing is reported.
+     * The new download only starts after the delete succeeds. If the delete or the download fails,
+     * its message is shown.
      */
     public void restartDownload(Video video) {
         catalog.deleteVideo(video, new OfflineCallback<Boolean>() {
@@ -354,6 +352,7 @@ public class NewDownloadFragment extends Fragment implements VideoListAdapter.On
 
                         @Override
                         public void onFailure(final Throwable throwable) {
+                            IOUtils.showToast(mContext, throwable.getMessage());
                         }
                     });
                 });
@@ -361,7 +360,7 @@ public class NewDownloadFragment extends Fragment implements VideoListAdapter.On
 
             @Override
             public void onFailure(Throwable throwable) {
-
+                IOUtils.showToast(mContext, throwable.getMessage());
             }
         });
     }
@@ -550,18 +549,18 @@ public class NewDownloadFragment extends Fragment implements VideoListAdapter.On
                     // list set at the top of updateVideoList, and onVideoListUpdated is not
                     // called.
                     if (videos.size() > 0) {
+                        final int[] answered = {0};
                         for (int i = 0; i < videos.size(); i++) {
                             Video video = videos.get(i);
-                            final int pos = i;
-                            // The list is handed to the adapter when the callback for the last
-                            // index runs. This relies on that callback arriving after the others.
+                            // The list is handed to the adapter when the last of the size
+                            // callbacks has run, in whatever order they arrive.
                             // Videos whose estimated size is 0 or less are left out.
                             catalog.estimateSize(video, (size) -> {
                                 Log.d(TAG, "video sizeb" + size + " " + video.getName());
                                 if (size > 0) {
                                     finalList.add(video);
                                 }
-                                if (pos == videos.size() - 1) {
+                                if (++answered[0] == videos.size()) {
                                     Log.d("CATLogOFF", "  CATLogOFF Offline " + finalList.size());
                                     videoListAdapter.setVideoList(sortList(finalList));
                                     onVideoListUpdated(false);
@@ -949,6 +948,7 @@ public class NewDownloadFragment extends Fragment implements VideoListAdapter.On
                 @Override
                 public void onVideo(Video video) {
                     progressBar.setVisibility(View.GONE);
+                    if (!isAdded()) return;
                     if (video.isOfflinePlaybackAllowed()) {
                         // Resetting the saved date to now also moves this video to the end of the
                         // list, because sortList orders by that date.
@@ -960,6 +960,12 @@ public class NewDownloadFragment extends Fragment implements VideoListAdapter.On
                         deleteVideo(video);
                         FBEventsUtils.fbSetUIEventData(requireActivity(), "ui_downloads_delete_expired_video", null);
                     }
+                }
+
+                @Override
+                public void onError(String error) {
+                    progressBar.setVisibility(View.GONE);
+                    IOUtils.showToast(mContext, error);
                 }
             });
         } else {
@@ -1086,6 +1092,8 @@ public class NewDownloadFragment extends Fragment implements VideoListAdapter.On
             @Override
             public void onResponse(@NonNull Call<OTPResponse> call, @NonNull Response<OTPResponse> response) {
                 progressBar.setVisibility(View.GONE);
+                // The user may have left the screen before the answer came.
+                if (!isAdded()) return;
                 Log.d("PCDATA", "DOWNLOADS res" + new Gson().toJson(response.body()));
                 // The OTP screen opens only when the body reports a result of true. A false result
                 // shows the response text, and a null body shows nothing.
@@ -1104,6 +1112,7 @@ public class NewDownloadFragment extends Fragment implements VideoListAdapter.On
             @Override
             public void onFailure(@NonNull Call<OTPResponse> call, @NonNull Throwable t) {
                 progressBar.setVisibility(View.GONE);
+                if (!isAdded()) return;
                 IOUtils.showToast(requireContext(), t.getMessage());
                 t.printStackTrace();
             }

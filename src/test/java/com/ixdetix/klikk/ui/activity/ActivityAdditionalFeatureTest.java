@@ -1,6 +1,7 @@
 package com.ixdetix.klikk.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -395,6 +396,13 @@ public class ActivityAdditionalFeatureTest extends AppTestBase {
         assertEquals("Nodir Gaan", text(activity, R.id.txtTitle));
         assertEquals(1, service.getSongIndex());
         assertEquals(source(102), playing());
+    }
+
+    @Test
+    public void theNotificationOpensThePlayerBeforeItsServiceIsUpWithoutAStuckProgress() throws Exception {
+        launch(new Intent(app, ActivityAdditionalFeature.class).putExtra("FROM_NOTIFICATION", true)); // as PlayerService builds it
+        settle();
+        assertFalse(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test

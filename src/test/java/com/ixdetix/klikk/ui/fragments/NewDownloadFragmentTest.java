@@ -84,10 +84,15 @@ public class NewDownloadFragmentTest extends AppTestBase {
         download(CITY_LIGHTS, true); // in the catalog, no Repository row
         assertEquals("Downloaded successfully", ShadowToast.getTextOfLatestToast());
 
+        dashboard.recreate(); // turned: one screen hears the next download
+        int toasts = ShadowToast.shownToastCount();
+        download(NIGHT_DRIVE, true);
+        assertEquals(toasts + 1, ShadowToast.shownToastCount());
+
         app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION)); // the list rebuilds
         idle();
-        assertEquals(List.of("Nodir Gaan", "River Song", "City Lights"), titles());
-        assertFalse(activity.findViewById(R.id.llNewDownloadListEmpty).isShown());
+        assertEquals(List.of("Nodir Gaan", "River Song", "City Lights", "Night Drive"), titles());
+        assertFalse(dashboard.get().findViewById(R.id.llNewDownloadListEmpty).isShown());
         View river = row("River Song");
         android.widget.ProgressBar watch = river.findViewById(R.id.progress_bar_current_watch);
         assertEquals(View.VISIBLE, watch.getVisibility());
@@ -248,9 +253,12 @@ public class NewDownloadFragmentTest extends AppTestBase {
         IOUtils.addSharedPreference(app, "PC_SETTINGS_DATA", "{\"pcStatus\":true,\"pcRestrictedAge\":\"13+\",\"pcPin\":\"2468\"}");
         video(CITY_LIGHTS, "City Lights", "7+", 1);
         video(BAUL_ROAD, "Baul Road", "13+", 1);
+        video(NIGHT_DRIVE, "Night Drive", "U", 2); // a rating without an age
         DashBoardActivity activity = openDashboard();
 
         row("City Lights").findViewById(R.id.view_download_play).performClick(); // under the restricted age
+        assertEquals(BrightCoveActivity.class.getName(), nextStarted(activity).getComponent().getClassName());
+        row("Night Drive").findViewById(R.id.view_download_play).performClick();
         assertEquals(BrightCoveActivity.class.getName(), nextStarted(activity).getComponent().getClassName());
 
         row("Baul Road").findViewById(R.id.view_download_play).performClick();
@@ -273,6 +281,14 @@ public class NewDownloadFragmentTest extends AppTestBase {
         assertFalse(pin.isShowing());
         Intent play = nextStarted(activity);
         assertEquals(BAUL_ROAD, play.getStringExtra("id"));
+
+        row("Baul Road").findViewById(R.id.view_download_play).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_pc_forget_pin).performClick();
+        activity.finish(); // left before the OTP request answers
+        dashboard.pause().stop().destroy();
+        dashboard = null;
+        settle();
+        assertNull(nextStarted(activity));
     }
 
     // ---- set-up through the app's own path, and reading the screen ----
