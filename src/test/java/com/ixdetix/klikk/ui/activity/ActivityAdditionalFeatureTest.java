@@ -235,6 +235,13 @@ public class ActivityAdditionalFeatureTest extends AppTestBase {
     }
 
     @Test
+    public void theNotificationOpensThePlayerBeforeItsServiceIsUpWithoutAStuckProgress() throws Exception {
+        launch(new Intent(app, ActivityAdditionalFeature.class).putExtra("FROM_NOTIFICATION", true)); // as PlayerService builds it
+        settle();
+        assertFalse(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
     public void withoutAStartModeThePlayerActsOnTheServicesSong() throws Exception {
         launchSection();
         service.playNextSong();
@@ -396,13 +403,6 @@ public class ActivityAdditionalFeatureTest extends AppTestBase {
         assertEquals("Nodir Gaan", text(activity, R.id.txtTitle));
         assertEquals(1, service.getSongIndex());
         assertEquals(source(102), playing());
-    }
-
-    @Test
-    public void theNotificationOpensThePlayerBeforeItsServiceIsUpWithoutAStuckProgress() throws Exception {
-        launch(new Intent(app, ActivityAdditionalFeature.class).putExtra("FROM_NOTIFICATION", true)); // as PlayerService builds it
-        settle();
-        assertFalse(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
