@@ -127,7 +127,7 @@ public class PlayerService extends Service {
         return mediaPlayer;
     }
 
-    public void setSectionLst(ArrayList<SectionVideo> sectionVideos) {
+    public void setSectionList(ArrayList<SectionVideo> sectionVideos) {
         this.sectionVideos = new ArrayList<>(sectionVideos);
     }
 

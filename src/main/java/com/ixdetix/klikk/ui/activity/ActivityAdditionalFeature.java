@@ -408,7 +408,7 @@ public class ActivityAdditionalFeature extends BrightcovePlayerActivity implemen
                     playAllAdapter.notifyDataSetChanged();
                 }
                 if (KlikkApplication.playerService != null) {
-                    KlikkApplication.playerService.setSectionLst(sectionVideos);
+                    KlikkApplication.playerService.setSectionList(sectionVideos);
                 }
             }
         }
@@ -606,7 +606,7 @@ public class ActivityAdditionalFeature extends BrightcovePlayerActivity implemen
                     originalList = new ArrayList<>();
                     originalList.addAll(sectionVideos);
                     if (KlikkApplication.playerService != null) {
-                        KlikkApplication.playerService.setSectionLst(sectionVideos);
+                        KlikkApplication.playerService.setSectionList(sectionVideos);
                         KlikkApplication.playerService.setSongIndex(songIndex);
 
                         setAndPlaySong(sectionVideos.get(songIndex), sectionVideos.get(songIndex).getVideoLink(), 0, true);
@@ -1011,7 +1011,7 @@ public class ActivityAdditionalFeature extends BrightcovePlayerActivity implemen
         Log.d("FavAutoPlayIssue", "InsideSetPlayerData");
         if (KlikkApplication.isServiceRunning != false && KlikkApplication.playerService != null && KlikkApplication.playerService.getSectionList() != null) {
             // A fresh list filled from the service's list. Shuffling or restoring here reorders
-            // only this copy until it is handed back with setSectionLst. The service's index is
+            // only this copy until it is handed back with setSectionList. The service's index is
             // used directly below and must lie inside the list.
             sectionVideos = new ArrayList<>();
             sectionVideos.addAll(KlikkApplication.playerService.getSectionList());
@@ -2094,7 +2094,7 @@ public class ActivityAdditionalFeature extends BrightcovePlayerActivity implemen
                     if (sectionVideos != null && sectionVideos.size() != 0) {
                         setExoPlayer();
                         if (KlikkApplication.playerService != null) {
-                            KlikkApplication.playerService.setSectionLst(sectionVideos);
+                            KlikkApplication.playerService.setSectionList(sectionVideos);
                             KlikkApplication.playerService.setSongIndex(songIndex);
                             setAndPlaySong(sectionVideos.get(songIndex), sectionVideos.get(songIndex).getVideoLink(), 0, true);
                             validateAndPlay(songIndex);
@@ -2439,7 +2439,7 @@ public class ActivityAdditionalFeature extends BrightcovePlayerActivity implemen
     private void playInitialVideoWhenServiceReady(final int index, final ArrayList<SectionVideo> videos, int retryCount) {
         if (KlikkApplication.playerService != null) {
             setExoPlayer();
-            KlikkApplication.playerService.setSectionLst(videos);
+            KlikkApplication.playerService.setSectionList(videos);
             KlikkApplication.playerService.setSongIndex(index);
             if (videos != null && !videos.isEmpty()) {
                 // An index outside the list only changes what is displayed: item 0 is shown
