@@ -126,11 +126,11 @@ public class ActivityAdditionalFeature extends BrightcovePlayerActivity implemen
     private OnSelectedCategoryItemClick onSelectedCategoryItemClick;
     private RecyclerView recyclerViewPlayAll, recyclerViewQueue;
     private boolean isPlaying = false;
-    private int currentPostion = 0;
+    private int currentPosition = 0;
     private String songId = null;
     private LinearLayout linBottomSheet;
     private BottomSheetBehavior sheetBehavior;
-    private boolean songRepeate = false;
+    private boolean songRepeat = false;
     private VideoListListener videoListListener;
     private OfflineCatalog offlineCatalog;
     private Catalog catalog;
@@ -286,16 +286,16 @@ public class ActivityAdditionalFeature extends BrightcovePlayerActivity implemen
                 startActivity(new Intent(this, DashBoardActivity.class));
             }
         } else if (v.getId() == R.id.repeateSong) {
-            // songRepeate is read by the "completed" listeners of both video views. When it is on
+            // songRepeat is read by the "completed" listeners of both video views. When it is on
             // they replay the current item; when it is off they advance. setCompoundDrawables
             // draws with the drawable's own bounds, so those are set to 60 by 60 pixels first.
             Button button = findViewById(v.getId());
-            if (songRepeate) {
-                songRepeate = false;
+            if (songRepeat) {
+                songRepeat = false;
             } else {
-                songRepeate = true;
+                songRepeat = true;
             }
-            if (songRepeate) {
+            if (songRepeat) {
                 Drawable img = getResources().getDrawable(R.drawable.ic_repeat);
                 img.setBounds(0, 0, 60, 60);
                 button.setCompoundDrawables(null, null, img, null);
@@ -1139,7 +1139,7 @@ public class ActivityAdditionalFeature extends BrightcovePlayerActivity implemen
         brightcoveVideoView.getEventEmitter().on("completed", new EventListener() {
             @Override
             public void processEvent(Event event) {
-                if (songRepeate) {
+                if (songRepeat) {
                     // songIndex must lie inside the list here.
                     if (sectionVideos != null && sectionVideos.size() > 0 && !TextUtils.isEmpty(sectionVideos.get(songIndex).getVideoLink())) {
                         setAndPlaySong(sectionVideos.get(songIndex), sectionVideos.get(songIndex).getVideoLink(), 0, true);
@@ -1220,7 +1220,7 @@ public class ActivityAdditionalFeature extends BrightcovePlayerActivity implemen
         brightcoveVideoViewMini.getEventEmitter().on("completed", new EventListener() {
             @Override
             public void processEvent(Event event) {
-                if (songRepeate) {
+                if (songRepeat) {
                     if (sectionVideos != null && sectionVideos.size() > 0 && !TextUtils.isEmpty(sectionVideos.get(songIndex).getVideoLink())) {
                         setAndPlaySong(sectionVideos.get(songIndex), sectionVideos.get(songIndex).getVideoLink(), 0, true);
                     }
