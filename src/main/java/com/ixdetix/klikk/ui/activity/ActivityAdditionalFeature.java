@@ -777,15 +777,15 @@ public class ActivityAdditionalFeature extends BrightcovePlayerActivity implemen
 
                 boolean isSingleItem = intent.getBooleanExtra("singleItem", false);
                 String album = intent.getStringExtra("ALBUM");
-                String isPlaylist = intent.getStringExtra("NOTIFICATION_INTENT_PLAYLIST_ID");
+                String playlistId = intent.getStringExtra("NOTIFICATION_INTENT_PLAYLIST_ID");
 
                 // Any value other than the string "0" takes the playlist branch, including an
                 // absent extra. The stub playlist carries only the id and user id "0". So
                 // getAllSongs uses the general playlist endpoint and the edit buttons stay hidden.
-                if (!Objects.equals(isPlaylist, "0")) {
+                if (!Objects.equals(playlistId, "0")) {
 
                     Plylist plylist = new Plylist();
-                    plylist.setId(isPlaylist);
+                    plylist.setId(playlistId);
                     plylist.setUserId("0");
                     playlist = plylist;
                     imgBtnAddSongs.setVisibility(View.GONE);
@@ -1364,13 +1364,13 @@ public class ActivityAdditionalFeature extends BrightcovePlayerActivity implemen
         }
     }
 
-    private void getVideoDetails(int pos, String videoType) {
+    private void getVideoDetails(int videoId, String videoType) {
         CShowProgress pro = new CShowProgress();
         pro.showProgress(this);
 
         ApiInterface apiInterface = ApiClient.INSTANCE.getClient().create(ApiInterface.class);
         VideoRequest request = new VideoRequest();
-        request.setVideoId(pos);
+        request.setVideoId(videoId);
 
         request.setVideoType(videoType);
 
@@ -1468,12 +1468,12 @@ public class ActivityAdditionalFeature extends BrightcovePlayerActivity implemen
 
     /**
      * Appends the section's items to the current list and starts playback at songIndex, for a
-     * shared link at the shared song's place. pos and
+     * shared link at the shared song's place. videoId and
      * videoType are only logged; the request carries the section id and, when someone is logged
      * in, the user id.
      */
-    private void getRelatedVideos(int pos, String videoType, int sectionId) {
-        Log.e(TAG, "getRelatedVideos1: " + pos);
+    private void getRelatedVideos(int videoId, String videoType, int sectionId) {
+        Log.e(TAG, "getRelatedVideos1: " + videoId);
         Log.e(TAG, "getRelatedVideos2: " + videoType);
         Log.e(TAG, "getRelatedVideos3: " + sectionId);
 
@@ -1899,13 +1899,13 @@ public class ActivityAdditionalFeature extends BrightcovePlayerActivity implemen
      * parameter hides the field of the same name. Nothing is added unless the answer has a video
      * link.
      */
-    private void getShareVideoDetails(SectionVideo secVideo, int pos, String videoType) {
+    private void getShareVideoDetails(SectionVideo secVideo, int videoId, String videoType) {
         CShowProgress pro = new CShowProgress();
         pro.showProgress(this);
 
         ApiInterface apiInterface = ApiClient.INSTANCE.getClient().create(ApiInterface.class);
         VideoRequest request = new VideoRequest();
-        request.setVideoId(pos);
+        request.setVideoId(videoId);
 
         request.setVideoType(videoType);
 
@@ -1978,7 +1978,7 @@ public class ActivityAdditionalFeature extends BrightcovePlayerActivity implemen
                                 originalList.addAll(sectionVideos);
                                 // Related items are requested only after the item itself is in the
                                 // list, so it stays first.
-                                getAllRelatedVideosForSong(pos, videoType);
+                                getAllRelatedVideosForSong(videoId, videoType);
                             }
                         }
                         if (!TextUtils.isEmpty(body.getData().getLandscapePosterImage())) {
@@ -2006,12 +2006,12 @@ public class ActivityAdditionalFeature extends BrightcovePlayerActivity implemen
      * Appends the related items after the current ones and starts playback at songIndex. When the
      * server reports no result, what is already loaded is played instead.
      */
-    private void getAllRelatedVideosForSong(int pos, String videoType) {
+    private void getAllRelatedVideosForSong(int videoId, String videoType) {
         CShowProgress pro = new CShowProgress();
         pro.showProgress(this);
         ApiInterface apiInterface = ApiClient.INSTANCE.getClient().create(ApiInterface.class);
         VideoRequest request = new VideoRequest();
-        request.setVideoId(pos);
+        request.setVideoId(videoId);
         request.setVideoType(videoType);
 
         if (IOUtils.getUser(this) != null && !TextUtils.isEmpty(IOUtils.getUser(this).getId())) {
