@@ -314,7 +314,7 @@ public class ActivityAdditionalFeature extends BrightcovePlayerActivity implemen
                     button.setVisibility(View.VISIBLE);
                     songIndex = songIndex - 1;
                     if (sectionVideos != null && sectionVideos.size() > 0 && !TextUtils.isEmpty(sectionVideos.get(songIndex).getVideoLink())) {
-                        setAndPlaySong(sectionVideos.get(songIndex), sectionVideos.get(songIndex).getVideoLink(), 0, true);
+                        showSong(sectionVideos.get(songIndex), sectionVideos.get(songIndex).getVideoLink(), 0, true);
                     }
                 }
             }
@@ -609,7 +609,7 @@ public class ActivityAdditionalFeature extends BrightcovePlayerActivity implemen
                         KlikkApplication.playerService.setSectionList(sectionVideos);
                         KlikkApplication.playerService.setSongIndex(songIndex);
 
-                        setAndPlaySong(sectionVideos.get(songIndex), sectionVideos.get(songIndex).getVideoLink(), 0, true);
+                        showSong(sectionVideos.get(songIndex), sectionVideos.get(songIndex).getVideoLink(), 0, true);
                         KlikkApplication.playerService.playDownloadedSong(songIndex);
                     }
 
@@ -1019,7 +1019,7 @@ public class ActivityAdditionalFeature extends BrightcovePlayerActivity implemen
             if (sectionVideos != null && sectionVideos.size() > 0) {
                 Log.d("FavAutoPlayIssue", "Inside3rdIf");
                 // The item at the service's index must exist.
-                setAndPlaySong(sectionVideos.get(KlikkApplication.playerService.getSongIndex()), sectionVideos.get(KlikkApplication.playerService.getSongIndex()).getVideoLink(), 0, true);
+                showSong(sectionVideos.get(KlikkApplication.playerService.getSongIndex()), sectionVideos.get(KlikkApplication.playerService.getSongIndex()).getVideoLink(), 0, true);
 
                 if (sectionVideos != null && sectionVideos.size() > 0) {
                     if (originalList != null) {
@@ -1142,9 +1142,9 @@ public class ActivityAdditionalFeature extends BrightcovePlayerActivity implemen
                 if (songRepeat) {
                     // songIndex must lie inside the list here.
                     if (sectionVideos != null && sectionVideos.size() > 0 && !TextUtils.isEmpty(sectionVideos.get(songIndex).getVideoLink())) {
-                        setAndPlaySong(sectionVideos.get(songIndex), sectionVideos.get(songIndex).getVideoLink(), 0, true);
+                        showSong(sectionVideos.get(songIndex), sectionVideos.get(songIndex).getVideoLink(), 0, true);
                     } else if (secVideo != null && !TextUtils.isEmpty(secVideo.getVideoLink())) {
-                        setAndPlaySong(secVideo, secVideo.getVideoLink(), 0, true);
+                        showSong(secVideo, secVideo.getVideoLink(), 0, true);
                     }
                 } else {
                     playNextSong();
@@ -1222,7 +1222,7 @@ public class ActivityAdditionalFeature extends BrightcovePlayerActivity implemen
             public void processEvent(Event event) {
                 if (songRepeat) {
                     if (sectionVideos != null && sectionVideos.size() > 0 && !TextUtils.isEmpty(sectionVideos.get(songIndex).getVideoLink())) {
-                        setAndPlaySong(sectionVideos.get(songIndex), sectionVideos.get(songIndex).getVideoLink(), 0, true);
+                        showSong(sectionVideos.get(songIndex), sectionVideos.get(songIndex).getVideoLink(), 0, true);
                     }
                 } else {
                     playNextSong();
@@ -1237,15 +1237,15 @@ public class ActivityAdditionalFeature extends BrightcovePlayerActivity implemen
     }
 
     /**
-     * Despite its name, this only refreshes what is on screen: titles, posters, the artist line
+     * Only refreshes what is on screen: titles, posters, the artist line
      * and the like icon. The url, pos and isPlay arguments are not read, and the player is never
      * touched. Audio always goes through the player service (playSong, playDownloadedSong).
      * sectionVideo must be non-null, because the like-icon step below reads it outside the null
      * check.
      */
-    private void setAndPlaySong(SectionVideo sectionVideo, String url, int pos, boolean isPlay) {
-        Log.d("FavAutoPlayIssue", "InsideSetAndPlaySong");
-        Log.e(TAG, "setAndPlaySong: ");
+    private void showSong(SectionVideo sectionVideo, String url, int pos, boolean isPlay) {
+        Log.d("FavAutoPlayIssue", "InsideShowSong");
+        Log.e(TAG, "showSong: ");
 
         if (sectionVideo != null) {
             if (!TextUtils.isEmpty(sectionVideo.getTitle())) {
@@ -1358,7 +1358,7 @@ public class ActivityAdditionalFeature extends BrightcovePlayerActivity implemen
                 songIndex = songIndex + 1;
 
                 if (sectionVideos != null && sectionVideos.size() > 0 && !TextUtils.isEmpty(sectionVideos.get(songIndex).getVideoLink())) {
-                    setAndPlaySong(sectionVideos.get(songIndex), sectionVideos.get(songIndex).getVideoLink(), 0, true);
+                    showSong(sectionVideos.get(songIndex), sectionVideos.get(songIndex).getVideoLink(), 0, true);
                 }
             }
         }
@@ -1409,7 +1409,7 @@ public class ActivityAdditionalFeature extends BrightcovePlayerActivity implemen
                             if (!TextUtils.isEmpty(body.getData().getAlbum())) {
                                 secVideo.setAlbum(body.getData().getAlbum());
                             }
-                            setAndPlaySong(secVideo, body.getData().getVideoLink(), 0, true);
+                            showSong(secVideo, body.getData().getVideoLink(), 0, true);
 
                             if (sectionVideos == null) {
                                 sectionVideos = new ArrayList<>();
@@ -1427,7 +1427,7 @@ public class ActivityAdditionalFeature extends BrightcovePlayerActivity implemen
                                         Log.d("POSITION", "onItemClick: " + position);
                                         if (sectionVideos != null && sectionVideos.get(songIndex) != null) {
                                             if (sectionVideos.get(songIndex).getVideoLink() != null) {
-                                                setAndPlaySong(sectionVideos.get(songIndex), sectionVideos.get(songIndex).getVideoLink(), 0, true);
+                                                showSong(sectionVideos.get(songIndex), sectionVideos.get(songIndex).getVideoLink(), 0, true);
                                             }
                                         }
                                     }
@@ -1875,7 +1875,7 @@ public class ActivityAdditionalFeature extends BrightcovePlayerActivity implemen
             if (intent.getAction().equals("com.ixdetix.klikk.notification.action.play") || intent.getAction().equals("com.ixdetix.klikk.notification.action.next") || intent.getAction().equals("com.ixdetix.klikk.notification.action.prev")) {
                 songIndex = KlikkApplication.playerService.getSongIndex();
                 if (sectionVideos != null && sectionVideos.size() != 0) {
-                    setAndPlaySong(sectionVideos.get(songIndex), sectionVideos.get(songIndex).getVideoLink(), 0, false);
+                    showSong(sectionVideos.get(songIndex), sectionVideos.get(songIndex).getVideoLink(), 0, false);
                 }
             }
         }
@@ -2096,7 +2096,7 @@ public class ActivityAdditionalFeature extends BrightcovePlayerActivity implemen
                         if (KlikkApplication.playerService != null) {
                             KlikkApplication.playerService.setSectionList(sectionVideos);
                             KlikkApplication.playerService.setSongIndex(songIndex);
-                            setAndPlaySong(sectionVideos.get(songIndex), sectionVideos.get(songIndex).getVideoLink(), 0, true);
+                            showSong(sectionVideos.get(songIndex), sectionVideos.get(songIndex).getVideoLink(), 0, true);
                             validateAndPlay(songIndex);
                         }
                         if (onSelectedCategoryItemClick == null) {
@@ -2445,10 +2445,10 @@ public class ActivityAdditionalFeature extends BrightcovePlayerActivity implemen
                 // An index outside the list only changes what is displayed: item 0 is shown
                 // instead. The service and validateAndPlay still receive the original index.
                 if (index >= 0 && index < videos.size() && videos.get(index) != null) {
-                    setAndPlaySong(videos.get(index), videos.get(index).getVideoLink(), 0, true);
+                    showSong(videos.get(index), videos.get(index).getVideoLink(), 0, true);
                 } else {
                     if (videos.get(0) != null) {
-                        setAndPlaySong(videos.get(0), videos.get(0).getVideoLink(), 0, true);
+                        showSong(videos.get(0), videos.get(0).getVideoLink(), 0, true);
                     }
                 }
             }
