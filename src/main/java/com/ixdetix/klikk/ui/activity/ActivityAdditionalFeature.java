@@ -75,7 +75,6 @@ import com.brightcove.player.model.Video;
 import com.brightcove.player.network.DownloadStatus;
 import com.brightcove.player.offline.MediaDownloadable;
 import com.brightcove.player.view.BaseVideoView;
-import com.brightcove.player.view.BrightcoveExoPlayerVideoView;
 import com.brightcove.player.view.BrightcoveVideoView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
@@ -159,11 +158,11 @@ public class ActivityAdditionalFeature extends BrightcovePlayerActivity implemen
         setContentView(R.layout.activity_additional_feature);
         // When the application has not flagged its service as running, its onStart hook runs
         // before any view is set up.
-        if (KlikkApplication.isServiceRunning == false) {
+        if (!KlikkApplication.isServiceRunning) {
             ((KlikkApplication) getApplication()).onStart();
         }
-        brightcoveVideoViewMini = (BrightcoveExoPlayerVideoView) findViewById(R.id.brightcove_video_view_mini);
-        brightcoveVideoView = (BrightcoveExoPlayerVideoView) findViewById(R.id.brightcove_video_view);
+        brightcoveVideoViewMini = findViewById(R.id.brightcove_video_view_mini);
+        brightcoveVideoView = findViewById(R.id.brightcove_video_view);
         initMediaController(brightcoveVideoView);
         initMediaControllerMini(brightcoveVideoViewMini);
 
@@ -796,10 +795,10 @@ public class ActivityAdditionalFeature extends BrightcovePlayerActivity implemen
                     if (Objects.equals(album, "1")) {
                         Log.d("PlayMusic", "Small album");
                         getAllSongsForAlbum(videoId);
-                        songIndex = Integer.parseInt("0");
+                        songIndex = 0;
                     } else {
 
-                        songIndex = Integer.parseInt("0");
+                        songIndex = 0;
 
                         SectionVideo sectionVideo = new SectionVideo();
 
@@ -1009,7 +1008,7 @@ public class ActivityAdditionalFeature extends BrightcovePlayerActivity implemen
      */
     private void setPlayerData() {
         Log.d("FavAutoPlayIssue", "InsideSetPlayerData");
-        if (KlikkApplication.isServiceRunning != false && KlikkApplication.playerService != null && KlikkApplication.playerService.getSectionList() != null) {
+        if (KlikkApplication.isServiceRunning && KlikkApplication.playerService != null && KlikkApplication.playerService.getSectionList() != null) {
             // A fresh list filled from the service's list. Shuffling or restoring here reorders
             // only this copy until it is handed back with setSectionList. The service's index is
             // used directly below and must lie inside the list.
@@ -1707,8 +1706,7 @@ public class ActivityAdditionalFeature extends BrightcovePlayerActivity implemen
             videoListListener.downloadVideo(video);
             offlineCatalog.addDownloadEventListener(downloadEventListener);
 
-            Repository repository = new Repository();
-            repository = Repository.getInstance(this);
+            Repository repository = Repository.getInstance(this);
             DownloadEntity downloadEntity = new DownloadEntity();
             downloadEntity.download_id = video.getId();
             downloadEntity.data = new Gson().toJson(video);
@@ -2241,8 +2239,7 @@ public class ActivityAdditionalFeature extends BrightcovePlayerActivity implemen
     private class GetBitmapTask extends AsyncTask<String, Void, Bitmap> {
         @Override
         protected Bitmap doInBackground(String... params) {
-            String newUrl = params[0];
-            return getBitmap(newUrl);
+            return getBitmap(params[0]);
         }
 
         @Override
@@ -2260,8 +2257,7 @@ public class ActivityAdditionalFeature extends BrightcovePlayerActivity implemen
         try {
             URL url = new URL("https://www.media-portal.example/api/uploads/" + newUrl);
             InputStream inputStream = FirebasePerfUrlConnection.openStream(url);
-            Bitmap bmp = BitmapFactory.decodeStream(inputStream);
-            return bmp;
+            return BitmapFactory.decodeStream(inputStream);
         } catch (IOException e) {
             System.out.println(e);
         }
@@ -2478,9 +2474,9 @@ public class ActivityAdditionalFeature extends BrightcovePlayerActivity implemen
         alertDialog.setView(dialogView);
         alertDialog.setCancelable(false);
 
-        TextView txtLogin = (TextView) dialogView.findViewById(R.id.txtUserLogin);
-        TextView txtCancel = (TextView) dialogView.findViewById(R.id.txtCancel);
-        Button btnLogin = (Button) dialogView.findViewById(R.id.btnOk);
+        TextView txtLogin = dialogView.findViewById(R.id.txtUserLogin);
+        TextView txtCancel = dialogView.findViewById(R.id.txtCancel);
+        Button btnLogin = dialogView.findViewById(R.id.btnOk);
 
         txtLogin.setText(ActivityAdditionalFeature.this.getString(R.string.user_not_login_audio));
         btnLogin.setAllCaps(false);
