@@ -970,7 +970,7 @@ public class ActivityAdditionalFeature extends BrightcovePlayerActivity implemen
                 // The catalog is asked for the available tracks, and BrightcoveDownloadUtil picks
                 // from them. The download is requested right after, without waiting for that
                 // answer.
-                offlineCatalog.getMediaFormatTracksAvailable(video, (video1, mediaFormatTracks) -> BrightcoveDownloadUtil.selectMediaFormatTracksAvailable(video1, mediaFormatTracks));
+                offlineCatalog.getMediaFormatTracksAvailable(video, (media, mediaFormatTracks) -> BrightcoveDownloadUtil.selectMediaFormatTracksAvailable(media, mediaFormatTracks));
 
                 offlineCatalog.downloadVideo(video, new OfflineCallback<DownloadStatus>() {
                     @Override
