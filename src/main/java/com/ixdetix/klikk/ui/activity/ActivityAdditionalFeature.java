@@ -139,7 +139,7 @@ public class ActivityAdditionalFeature extends BrightcovePlayerActivity implemen
     private Plylist playlist;
     private ArrayList<SectionVideo> originalList;
     private boolean isShuffled = false;
-    private MyReceiver myReceiver;
+    private NotificationActionReceiver notificationActionReceiver;
     private int catID;
     private PlayerView player, playerMini;
     private PlayerControlView playerControlView;
@@ -167,7 +167,7 @@ public class ActivityAdditionalFeature extends BrightcovePlayerActivity implemen
         initMediaControllerMini(brightcoveVideoViewMini);
 
         super.onCreate(savedInstanceState);
-        registerallReceiver();
+        registerNotificationActionReceiver();
         initAll();
 
         if (IOUtils.getUser(this) != null && IOUtils.getUser(this).getId() != null) {
@@ -264,7 +264,7 @@ public class ActivityAdditionalFeature extends BrightcovePlayerActivity implemen
         super.onDestroy();
         brightcoveVideoView.stopPlayback();
         brightcoveVideoViewMini.stopPlayback();
-        unregisterReceiver(myReceiver);
+        unregisterReceiver(notificationActionReceiver);
     }
 
     @Override
@@ -1867,7 +1867,7 @@ public class ActivityAdditionalFeature extends BrightcovePlayerActivity implemen
      * service and the display refreshed without changing playback. The service must exist, its
      * index must lie inside this list, and the action must be non-null.
      */
-    public class MyReceiver extends BroadcastReceiver {
+    public class NotificationActionReceiver extends BroadcastReceiver {
         @Override
         public void onReceive(Context context, Intent intent) {
             if (intent.getAction().equals("com.ixdetix.klikk.notification.action.play") || intent.getAction().equals("com.ixdetix.klikk.notification.action.next") || intent.getAction().equals("com.ixdetix.klikk.notification.action.prev")) {
@@ -1883,13 +1883,13 @@ public class ActivityAdditionalFeature extends BrightcovePlayerActivity implemen
      * One receiver instance serves all three notification actions, so the single
      * unregisterReceiver call in onDestroy removes every registration.
      */
-    private void registerallReceiver() {
-        myReceiver = new MyReceiver();
-        ContextCompat.registerReceiver(ActivityAdditionalFeature.this, myReceiver, new IntentFilter("com.ixdetix.klikk.notification.action.play"), ContextCompat.RECEIVER_EXPORTED);
+    private void registerNotificationActionReceiver() {
+        notificationActionReceiver = new NotificationActionReceiver();
+        ContextCompat.registerReceiver(ActivityAdditionalFeature.this, notificationActionReceiver, new IntentFilter("com.ixdetix.klikk.notification.action.play"), ContextCompat.RECEIVER_EXPORTED);
 
-        ContextCompat.registerReceiver(ActivityAdditionalFeature.this, myReceiver, new IntentFilter("com.ixdetix.klikk.notification.action.next"), ContextCompat.RECEIVER_EXPORTED);
+        ContextCompat.registerReceiver(ActivityAdditionalFeature.this, notificationActionReceiver, new IntentFilter("com.ixdetix.klikk.notification.action.next"), ContextCompat.RECEIVER_EXPORTED);
 
-        ContextCompat.registerReceiver(ActivityAdditionalFeature.this, myReceiver, new IntentFilter("com.ixdetix.klikk.notification.action.prev"), ContextCompat.RECEIVER_EXPORTED);
+        ContextCompat.registerReceiver(ActivityAdditionalFeature.this, notificationActionReceiver, new IntentFilter("com.ixdetix.klikk.notification.action.prev"), ContextCompat.RECEIVER_EXPORTED);
     }
 
     /**
