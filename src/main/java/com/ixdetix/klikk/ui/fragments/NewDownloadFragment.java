@@ -121,10 +121,10 @@ public class NewDownloadFragment extends Fragment implements VideoListAdapter.On
     ) {
         AnalyticsManager.INSTANCE.logEvent(ContentEvent.DownloadsScreenView.INSTANCE);
         View view = inflater.inflate(R.layout.activity_bc_download, container, false);
-        // mContext must be set before onCreate, because the catalog, the connectivity monitor and
+        // mContext must be set before setUp, because the catalog, the connectivity monitor and
         // the adapter all use it.
         mContext = getActivity();
-        onCreate(view);
+        setUp(view);
         return view;
     }
 
@@ -174,7 +174,7 @@ public class NewDownloadFragment extends Fragment implements VideoListAdapter.On
         initContinueWatchData();
     }
 
-    private void onCreate(View view) {
+    private void setUp(View view) {
 
         connectivityMonitor = ConnectivityMonitor.getInstance(mContext);
         videoListLabel = (TextView) view.findViewById(R.id.video_list_label);
