@@ -177,11 +177,11 @@ public class NewDownloadFragment extends Fragment implements VideoListAdapter.On
     private void setUp(View view) {
 
         connectivityMonitor = ConnectivityMonitor.getInstance(mContext);
-        videoListLabel = (TextView) view.findViewById(R.id.video_list_label);
-         videoListView = (RecyclerView) view.findViewById(R.id.video_list_view);
-        emptyListMessage = (TextView) view.findViewById(R.id.empty_list_message);
-        llNewDownloadListEmpty = (LinearLayout) view.findViewById(R.id.llNewDownloadListEmpty);
-        progressBar = (ProgressBar) view.findViewById(R.id.progressBar_download);
+        videoListLabel = view.findViewById(R.id.video_list_label);
+         videoListView = view.findViewById(R.id.video_list_view);
+        emptyListMessage = view.findViewById(R.id.empty_list_message);
+        llNewDownloadListEmpty = view.findViewById(R.id.llNewDownloadListEmpty);
+        progressBar = view.findViewById(R.id.progressBar_download);
         EventEmitter eventEmitter = new EventEmitterImpl();
         // The catalog must exist before setupAdapterAndData, because the adapter is built with it.
         catalog =
@@ -192,8 +192,7 @@ public class NewDownloadFragment extends Fragment implements VideoListAdapter.On
         catalog.setRoamingDownloadAllowed(false);
         setupAdapterAndData();
 
-        RecyclerView recyclerView = view.findViewById(R.id.video_list_view);
-        recyclerView.setAdapter(videoListAdapter);
+        videoListView.setAdapter(videoListAdapter);
 
         ArrayAdapter<Map.Entry<String, String>> mediaFormatsAdapter =
                 new ArrayAdapter<>(mContext, android.R.layout.simple_spinner_item);
@@ -819,11 +818,11 @@ public class NewDownloadFragment extends Fragment implements VideoListAdapter.On
         View view =  layoutInflater.inflate(R.layout.dialog_pc_pin_restriction, null);
         alertDialog.setView(view);
         alertDialog.setCancelable(false);
-        final TextView tvForgetPin = (TextView) view.findViewById(R.id.tv_pc_forget_pin);
-        final ImageView imgClosePin = (ImageView) view.findViewById(R.id.img_close_pc_pin);
-        final Button btnConfirm = (Button) view.findViewById(R.id.btnConfirmPcPin);
-        final LinearLayout llForgetPin = (LinearLayout) view.findViewById(R.id.ll_forget_pin);
-        final OtpTextView otpTextView = (OtpTextView) view.findViewById(R.id.etVerifyPCPin);
+        final TextView tvForgetPin = view.findViewById(R.id.tv_pc_forget_pin);
+        final ImageView imgClosePin = view.findViewById(R.id.img_close_pc_pin);
+        final Button btnConfirm = view.findViewById(R.id.btnConfirmPcPin);
+        final LinearLayout llForgetPin = view.findViewById(R.id.ll_forget_pin);
+        final OtpTextView otpTextView = view.findViewById(R.id.etVerifyPCPin);
 
         imgClosePin.setOnClickListener(v -> {
             alertDialog.dismiss();
@@ -988,9 +987,9 @@ public class NewDownloadFragment extends Fragment implements VideoListAdapter.On
         View view = layoutInflater.inflate(R.layout.dialog_userlogin, null);
         alertDialog.setView(view);
 
-        final TextView txtDeleteMessage = (TextView) view.findViewById(R.id.txtUserLogin);
-        final TextView txtNo = (TextView) view.findViewById(R.id.txtCancel);
-        final Button txtYes = (Button) view.findViewById(R.id.btnOk);
+        final TextView txtDeleteMessage = view.findViewById(R.id.txtUserLogin);
+        final TextView txtNo = view.findViewById(R.id.txtCancel);
+        final Button txtYes = view.findViewById(R.id.btnOk);
 
         txtDeleteMessage.setText(requireContext().getString(R.string.deleteMessage));
         txtYes.setAllCaps(false);
@@ -1018,9 +1017,9 @@ public class NewDownloadFragment extends Fragment implements VideoListAdapter.On
         View view = layoutInflater.inflate(R.layout.dialog_userlogin, null);
         alertDialog.setView(view);
 
-        final TextView txtUserLogin = (TextView) view.findViewById(R.id.txtUserLogin);
-        final TextView btnCancel = (TextView) view.findViewById(R.id.txtCancel);
-        final Button btnOk = (Button) view.findViewById(R.id.btnOk);
+        final TextView txtUserLogin = view.findViewById(R.id.txtUserLogin);
+        final TextView btnCancel = view.findViewById(R.id.txtCancel);
+        final Button btnOk = view.findViewById(R.id.btnOk);
 
         txtUserLogin.setText(requireContext().getString(R.string.user_not_login));
         btnOk.setAllCaps(false);
