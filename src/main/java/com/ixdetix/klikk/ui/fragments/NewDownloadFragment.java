@@ -207,27 +207,27 @@ public class NewDownloadFragment extends Fragment implements VideoListAdapter.On
      */
     private List<Video> sortList(List<Video> finalList) {
         List<DownloadEntity> resultFromDB = repository.getAllDownloads();
-        Map<String, Long> finalMap = new HashMap<>();
+        Map<String, Long> savedTimes = new HashMap<>();
         for (DownloadEntity downloadEntity : resultFromDB) {
-            finalMap.put(downloadEntity.download_id, downloadEntity.savedDate.getTime());
+            savedTimes.put(downloadEntity.download_id, downloadEntity.savedDate.getTime());
         }
         List<Video> tempFinal = new ArrayList<>(finalList);
         // Videos are ordered by the saved date of their download row, oldest first, and videos
         // with no row go last. Collections.sort is stable, so ties and row-less videos keep their
         // input order. For example, saved times A=200, B=100 and C with no row give B, A, C.
         Collections.sort(tempFinal, (o1, o2) -> {
-            Long map1Pos = finalMap.get(o1.getId());
-            Long map2Pos = finalMap.get(o2.getId());
-            if (map1Pos == null && map2Pos == null) {
+            Long savedTime1 = savedTimes.get(o1.getId());
+            Long savedTime2 = savedTimes.get(o2.getId());
+            if (savedTime1 == null && savedTime2 == null) {
                 return 0;
             }
-            if (map1Pos == null) {
+            if (savedTime1 == null) {
                 return 1;
             }
-            if (map2Pos == null) {
+            if (savedTime2 == null) {
                 return -1;
             }
-            return map1Pos.compareTo(map2Pos);
+            return savedTime1.compareTo(savedTime2);
         });
         return tempFinal;
     }
