@@ -118,33 +118,32 @@ class GenreDetailsActivity : AppCompatActivity(),
             // rvSectionList is the list handed to the section adapter. It is cleared and refilled
             // in place rather than replaced, then the adapter is notified.
             rvSectionList.clear()
-            val linkedHashMapKay = mainSectionList.getModified(it.id)
-            rvSectionList.addAll(linkedHashMapKay ?: emptyList())
+            val sectionsInLanguage = mainSectionList.filterByLanguage(it.id)
+            rvSectionList.addAll(sectionsInLanguage ?: emptyList())
             rvSectionAdapter.notifyDataSetChanged()
         }
     }
 
     // Keeps only the sections that have videos in the given language, each with just those videos.
-    fun List<Section>.getModified(langId: String): List<Section> {
+    fun List<Section>.filterByLanguage(langId: String): List<Section> {
         // Example: sections A (videos in languages x, y) and B (only y). For langId x, the result
         // is A with just its x videos, and B is dropped.
         val newList = mutableListOf<Section>()
         binding.genreDetailsProgressBarNew.visibility = View.VISIBLE
-        for (i in this) {
+        for (section in this) {
             // Throws if any section has null videos.
-            val mVideo = i.videos!!
-            val newVideos = mVideo.filterTo(ArrayList()) { it.language.contains(langId) }
+            val newVideos = section.videos!!.filterTo(ArrayList()) { it.language.contains(langId) }
             if (newVideos.isNotEmpty()) {
                 // A new Section is built so that mainSectionList keeps every video and can be
                 // filtered again when another language is picked.
                 val newSection = Section().apply {
-                    id = i.id
-                    title = i.title
-                    titleBangla = i.titleBangla
-                    position = i.position
-                    videoId = i.videoId
-                    posterType = i.posterType
-                    sectionType = i.sectionType
+                    id = section.id
+                    title = section.title
+                    titleBangla = section.titleBangla
+                    position = section.position
+                    videoId = section.videoId
+                    posterType = section.posterType
+                    sectionType = section.sectionType
                     videos = newVideos
                 }
                 newList.add(newSection)
@@ -158,10 +157,10 @@ class GenreDetailsActivity : AppCompatActivity(),
         genreRequest: GenreRequest
     ) {
         binding.genreDetailsProgressBarNew.visibility = View.VISIBLE
-        val apiClient = ApiClient.getClient()?.create(ApiInterface::class.java)
+        val apiInterface = ApiClient.getClient()?.create(ApiInterface::class.java)
         // Throws if ApiClient.getClient() returns null.
-        val getGenres = apiClient?.getGenreDetails(genreRequest)!!
-        Log.d("searchPageURL:", getGenres.request().url().toString() + "")
+        val getGenres = apiInterface?.getGenreDetails(genreRequest)!!
+        Log.d("searchPageURL:", getGenres.request().url().toString())
         Log.d("searchPageReq:", Gson().toJson(genreRequest))
 
         getGenres.enqueue(object : Callback<GenreDetailsResponse> {
