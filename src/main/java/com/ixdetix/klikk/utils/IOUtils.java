@@ -182,7 +182,7 @@ public class IOUtils {
     public static String addSharedPreference(Context context, String data_name, String value) {
 
         //global SharedPreferences Instance
-        SharedPreferences pref = context.getSharedPreferences("Angel Klikk", 0);
+        SharedPreferences pref = context.getSharedPreferences("Angel Klikk", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = pref.edit();
         editor.putString(data_name, value);
         editor.commit();
@@ -192,7 +192,7 @@ public class IOUtils {
     public static String addSharedPreference(Context context, String data_name, long value) {
 
         //global SharedPreferences Instance
-        SharedPreferences pref = context.getSharedPreferences("Angel Klikk", 0);
+        SharedPreferences pref = context.getSharedPreferences("Angel Klikk", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = pref.edit();
         editor.putLong(data_name, value);
         editor.commit();
@@ -201,7 +201,7 @@ public class IOUtils {
 
     public static void removeSharedPreference(Context context, String data_name) {
 
-        SharedPreferences pref = context.getSharedPreferences("Angel Klikk", 0);
+        SharedPreferences pref = context.getSharedPreferences("Angel Klikk", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = pref.edit();
         editor.remove(data_name);
         editor.commit();
@@ -221,7 +221,7 @@ public class IOUtils {
 
         SharedPreferences pref = null;
         if (context != null)
-            pref = context.getSharedPreferences("Angel Klikk", 0);
+            pref = context.getSharedPreferences("Angel Klikk", Context.MODE_PRIVATE);
         return pref.getString(data_name, "");
     }
 
@@ -230,19 +230,19 @@ public class IOUtils {
 
         SharedPreferences pref = null;
         if (context != null)
-            pref = context.getSharedPreferences("Angel Klikk", 0);
+            pref = context.getSharedPreferences("Angel Klikk", Context.MODE_PRIVATE);
         return pref.getLong(data_name, 0);
     }
 
     public static boolean isNewNotificationAvailable(Context context) {
         SharedPreferences pref = null;
         if (context != null)
-            pref = context.getSharedPreferences("Angel Klikk", 0);
+            pref = context.getSharedPreferences("Angel Klikk", Context.MODE_PRIVATE);
         return pref.getBoolean("notification_COUNT", false);
     }
 
     public static void setSITILogin(Context context, boolean sitiLogin) {
-        SharedPreferences pref = context.getSharedPreferences("Angel Klikk", 0);
+        SharedPreferences pref = context.getSharedPreferences("Angel Klikk", Context.MODE_PRIVATE);
 // private mode
         SharedPreferences.Editor editor = pref.edit();
         editor.putBoolean("isSITILogin", sitiLogin);
@@ -252,12 +252,12 @@ public class IOUtils {
     public static boolean getSITILogin(Context context) {
         SharedPreferences pref = null;
         if (context != null)
-            pref = context.getSharedPreferences("Angel Klikk", 0);
+            pref = context.getSharedPreferences("Angel Klikk", Context.MODE_PRIVATE);
         return pref.getBoolean("isSITILogin", false);
     }
 
     public static void setZero1Login(Context context, boolean zero1Login) {
-        SharedPreferences pref = context.getSharedPreferences("Angel Klikk", 0);
+        SharedPreferences pref = context.getSharedPreferences("Angel Klikk", Context.MODE_PRIVATE);
 // private mode
         SharedPreferences.Editor editor = pref.edit();
         editor.putBoolean("isZero1Login", zero1Login);
@@ -267,12 +267,12 @@ public class IOUtils {
     public static boolean getZero1Login(Context context) {
         SharedPreferences pref = null;
         if (context != null)
-            pref = context.getSharedPreferences("Angel Klikk", 0);
+            pref = context.getSharedPreferences("Angel Klikk", Context.MODE_PRIVATE);
         return pref.getBoolean("isZero1Login", false);
     }
 
     public static void setDISHLogin(Context context, boolean dishLogin) {
-        SharedPreferences pref = context.getSharedPreferences("Angel Klikk", 0);
+        SharedPreferences pref = context.getSharedPreferences("Angel Klikk", Context.MODE_PRIVATE);
 // private mode
         SharedPreferences.Editor editor = pref.edit();
         editor.putBoolean("isDISHLogin", dishLogin);
@@ -282,7 +282,7 @@ public class IOUtils {
     public static boolean getDISHLogin(Context context) {
         SharedPreferences pref = null;
         if (context != null)
-            pref = context.getSharedPreferences("Angel Klikk", 0);
+            pref = context.getSharedPreferences("Angel Klikk", Context.MODE_PRIVATE);
         return pref.getBoolean("isDISHLogin", false);
     }
 
@@ -301,7 +301,7 @@ public class IOUtils {
 
     public static void setNewNotificationAvailable(Context context, boolean available) {
 
-        SharedPreferences pref = context.getSharedPreferences("Angel Klikk", 0);
+        SharedPreferences pref = context.getSharedPreferences("Angel Klikk", Context.MODE_PRIVATE);
 // private mode
         SharedPreferences.Editor editor = pref.edit();
         editor.putBoolean("notification_COUNT", available);
@@ -310,7 +310,7 @@ public class IOUtils {
 
     public static void setLastReadNotificationId(Context context, int id) {
 
-        SharedPreferences pref = context.getSharedPreferences("Angel Klikk", 0);
+        SharedPreferences pref = context.getSharedPreferences("Angel Klikk", Context.MODE_PRIVATE);
 // private mode
         SharedPreferences.Editor editor = pref.edit();
         editor.putInt("notification_last_id", id);
@@ -320,12 +320,12 @@ public class IOUtils {
     public static int getLastNotificationId(Context context) {
         SharedPreferences pref = null;
         if (context != null)
-            pref = context.getSharedPreferences("Angel Klikk", 0);
+            pref = context.getSharedPreferences("Angel Klikk", Context.MODE_PRIVATE);
         return pref.getInt("notification_last_id", 0);
     }
 
     public static void setRenewalMsgExecutedSpan(Context context, String span) {
-        SharedPreferences pref = context.getSharedPreferences("Angel Klikk", 0);
+        SharedPreferences pref = context.getSharedPreferences("Angel Klikk", Context.MODE_PRIVATE);
 // private mode
         SharedPreferences.Editor editor = pref.edit();
         editor.putString("KEY_AUTORENEWAL_MESSAGE_SPAN", span);
@@ -335,7 +335,7 @@ public class IOUtils {
     public static String getRenewalMsgExecutedSpan(Context context) {
         SharedPreferences pref = null;
         if (context != null)
-            pref = context.getSharedPreferences("Angel Klikk", 0);
+            pref = context.getSharedPreferences("Angel Klikk", Context.MODE_PRIVATE);
         return pref.getString("KEY_AUTORENEWAL_MESSAGE_SPAN", EnumRenewalMsgExecutedOn.EXECUTED_SPAN_MISSING.getSpan());
     }
 
