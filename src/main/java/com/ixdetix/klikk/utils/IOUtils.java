@@ -625,8 +625,8 @@ public class IOUtils {
 
             byte[] encrypted = cipher.doFinal(value.getBytes());
 
-            String result = new String(Base64.encodeToString(encrypted,0))+
-                    ":"+new String(Base64.encodeToString(initVector.getBytes("ISO-8859-1"),0));
+            String result = new String(Base64.encodeToString(encrypted,Base64.DEFAULT))+
+                    ":"+new String(Base64.encodeToString(initVector.getBytes("ISO-8859-1"),Base64.DEFAULT));
 
             return result;
         }
