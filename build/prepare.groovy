@@ -15,7 +15,7 @@ def run = { List cmd -> def p = cmd.execute(); def o = new StringBuffer(); p.con
         o.readLines().findAll { !(it =~ /ResourceType W|Package not found for resource|^\s*$/) }.join('\n')) }
 def xml = { File d, Closure c -> if (d.exists()) d.eachFileRecurse(FILES) { if (it.name.endsWith('.xml')) c(it) } }
 
-// AAR text fixes that Debian's aapt v1 needs (see NOTES: macros, <id/>, android: attr formats, % dimens, @id in layouts)
+// AAR text fixes that Debian's aapt v1 needs (macros, <id/>, android: attr formats, % dimens, @id in layouts)
 def fixRes = { File res ->
     res.listFiles()?.findAll { it.name.contains('-watch') }?.each { it.deleteDir() }
     def macros = [:]
