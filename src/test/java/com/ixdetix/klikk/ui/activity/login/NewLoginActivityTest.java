@@ -44,7 +44,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** The launcher's jobs (JOBS.md 1a-1h) through the real screen and the API stand-in. */
+/** The launcher's sign-in flows through the real screen and the API stand-in. */
 public class NewLoginActivityTest extends AppTestBase {
     private static final String ASHA = "+91-9876543210";
     private ActivityController<NewLoginActivity> controller;
@@ -126,7 +126,6 @@ public class NewLoginActivityTest extends AppTestBase {
         assertTrue(ApiClient.INSTANCE.getClient().create(ApiInterface.class).login(request).execute().body().getResult());
     }
 
-    // 1a
     @Test
     public void phoneOfOtpUserOpensOtpStepWithResendCountdown() throws Exception {
         NewLoginActivity a = atOtpStep();
@@ -143,7 +142,7 @@ public class NewLoginActivityTest extends AppTestBase {
         assertEquals("Resend OTP in 02:00", text(resend));
     }
 
-    // 1b (and the 4-digit gate of the verify button)
+    // Also checks the 4-digit gate of the verify button
     @Test
     public void typedOtpIsVerifiedStoresUserAndOpensDashboard() throws Exception {
         NewLoginActivity a = atOtpStep();
@@ -170,7 +169,7 @@ public class NewLoginActivityTest extends AppTestBase {
         assertTrue(a.findViewById(R.id.llOtp).isShown());
     }
 
-    // 1b through SmsRetriever's broadcast, after a resend: the one SMS is verified once
+    // The OTP through SmsRetriever's broadcast, after a resend: the one SMS is verified once
     @Test
     public void otpFromRetrievedSmsIsFilledInAndLogsIn() throws Exception {
         NewLoginActivity a = atOtpStep();
@@ -198,7 +197,6 @@ public class NewLoginActivityTest extends AppTestBase {
         assertEquals("", text(otpField));
     }
 
-    // 1c (and 1a's password branch)
     @Test
     public void emailOfPasswordUserAsksPasswordAndLogsIn() throws Exception {
         NewLoginActivity a = atPasswordStep("rafi@example.com", 0);
@@ -225,7 +223,7 @@ public class NewLoginActivityTest extends AppTestBase {
         assertEquals(R.drawable.bg_edittext_shadow, backgroundRes(password));
     }
 
-    // 1d (the length rule per country and the email form), then a new number the server does not know
+    // The length rule per country and the email form, then a new number the server does not know
     @Test
     public void wrongPhoneLengthOrEmailIsMarkedAndNewNumberGetsServerMessage() throws Exception {
         NewLoginActivity a = launch();
@@ -262,7 +260,7 @@ public class NewLoginActivityTest extends AppTestBase {
         return confirm;
     }
 
-    // 1e (with the new-password dialog's rules)
+    // Also checks the new-password dialog's rules
     @Test
     public void forgotPasswordOnFirstDeviceSetsNewPasswordThatLogsIn() throws Exception {
         loginFromDevice("rafi@example.com", "rafi123", DEVICE_ID);
@@ -325,7 +323,6 @@ public class NewLoginActivityTest extends AppTestBase {
         assertSame(confirm, ShadowDialog.getLatestDialog());
     }
 
-    // 1f
     @Test
     public void carouselOnPhoneIsAutoScrollingPager() throws Exception {
         NewLoginActivity a = launch();
@@ -353,7 +350,6 @@ public class NewLoginActivityTest extends AppTestBase {
         assertFalse(a.findViewById(R.id.loginPageViewPager).isShown());
     }
 
-    // 1g
     @Test
     public void languageChosenInDialogIsStoredAndApplied() throws Exception {
         controller = Robolectric.buildActivity(NewLoginActivity.class).setup();
@@ -371,7 +367,6 @@ public class NewLoginActivityTest extends AppTestBase {
         assertFalse(dialog.isShowing());
     }
 
-    // 1h
     @Test
     public void termsAndPrivacyOpenTheirScreensAndSkipOpensDashboard() throws Exception {
         NewLoginActivity a = launch();
