@@ -180,15 +180,15 @@ class LoginActivity : AppCompatActivity(), View.OnClickListener,
 
 
     fun showLanguageSelectionDialog() {
-        val adLeague = AlertDialog.Builder(this, R.style.CustomAlertDialog).create()
+        val languageDialog = AlertDialog.Builder(this, R.style.CustomAlertDialog).create()
         val layoutInflaterAndroid = this.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         val view = layoutInflaterAndroid.inflate(R.layout.dialog_language, null)
-        adLeague.setView(view)
+        languageDialog.setView(view)
         val txtCancel = view.findViewById<TextView>(R.id.txtCancel)
         val btnOk = view.findViewById<Button>(R.id.btnOk)
         val rgLanguage = view.findViewById<RadioGroup>(R.id.rgLanguage)
         txtCancel.setOnClickListener {
-            adLeague.dismiss()
+            languageDialog.dismiss()
         }
         rgLanguage.check(R.id.rbEnglish)
         btnOk.setOnClickListener {
@@ -205,9 +205,9 @@ class LoginActivity : AppCompatActivity(), View.OnClickListener,
             bundle.putString("user_language", lang)
             val firebaseAnalytics = FirebaseAnalytics.getInstance(this@LoginActivity)
             firebaseAnalytics.setDefaultEventParameters(bundle)
-            adLeague.dismiss()
+            languageDialog.dismiss()
         }
-        adLeague.show()
+        languageDialog.show()
     }
 
 
@@ -271,7 +271,7 @@ class LoginActivity : AppCompatActivity(), View.OnClickListener,
                 )
             }
             R.id.txtForgotPassword -> {
-                orderSuccessDialog()
+                showForgotPasswordDialog()
             }
             R.id.txtSkip -> {
                 FBEventsUtils.fbSetUIEventData(
@@ -676,7 +676,7 @@ class LoginActivity : AppCompatActivity(), View.OnClickListener,
         return true
     }
 
-    private fun orderSuccessDialog() {
+    private fun showForgotPasswordDialog() {
         alertDialog = android.app.AlertDialog.Builder(
             this,
             R.style.CustomAlertDialog

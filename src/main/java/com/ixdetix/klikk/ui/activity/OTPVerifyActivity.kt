@@ -34,7 +34,7 @@ class OTPVerifyActivity : AppCompatActivity() {
     private lateinit var binding: ActivityOTPVerifyBinding
     private lateinit var user: LoginRequest
     private var forgot = false
-    private var showPasswordAlertDialog: AlertDialog? = null
+    private var forgetPasswordDialog: AlertDialog? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -129,9 +129,9 @@ class OTPVerifyActivity : AppCompatActivity() {
 
     /** The new password, with the rules of the new login screen's forgot password. */
     private fun showForgetPasswordDialog() {
-        showPasswordAlertDialog = AlertDialog.Builder(this, R.style.CustomAlertDialog).create()
+        forgetPasswordDialog = AlertDialog.Builder(this, R.style.CustomAlertDialog).create()
         val dialogLayout = LayoutInflater.from(this).inflate(R.layout.layout_forget_password, null)
-        showPasswordAlertDialog!!.setView(dialogLayout)
+        forgetPasswordDialog!!.setView(dialogLayout)
         val edtNewPass = dialogLayout.findViewById<ShowHidePasswordEditText>(R.id.edt_new_pass)
         val edtConfirmPass = dialogLayout.findViewById<ShowHidePasswordEditText>(R.id.edt_confirm_pass)
         dialogLayout.findViewById<Button>(R.id.btn_save_password).setOnClickListener {
@@ -153,7 +153,7 @@ class OTPVerifyActivity : AppCompatActivity() {
                 IOUtils.showToast(this, getString(R.string.internet_not))
             }
         }
-        showPasswordAlertDialog!!.show()
+        forgetPasswordDialog!!.show()
     }
 
     private fun changePasswordAPI(loginRequest: LoginRequest) {
@@ -164,7 +164,7 @@ class OTPVerifyActivity : AppCompatActivity() {
                 val res = response.body()
                 IOUtils.showToast(this@OTPVerifyActivity, res?.response)
                 if (res != null && res.result!!) {
-                    showPasswordAlertDialog!!.dismiss()
+                    forgetPasswordDialog!!.dismiss()
                     finish()
                 }
             }

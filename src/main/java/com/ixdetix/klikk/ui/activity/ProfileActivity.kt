@@ -428,22 +428,22 @@ class ProfileActivity : AppCompatActivity() {
         val txtDismiss: TextView = dialogLayout.findViewById(R.id.txtDismiss)
         txtDismiss.setOnClickListener { alertDialog.dismiss() }
         btnOk.setOnClickListener { v: View? ->
-            val cpassword = currentPswd.text.toString()
-            val passwordString = newPswd.text.toString()
-            val cpassword1 = confPswd.text.toString()
-            if (TextUtils.isEmpty(cpassword)) {
+            val currentPassword = currentPswd.text.toString()
+            val newPassword = newPswd.text.toString()
+            val confirmPassword = confPswd.text.toString()
+            if (TextUtils.isEmpty(currentPassword)) {
                 IOUtils.showToast(this, getString(R.string.old_password_blank))
-            } else if (cpassword.length < 6) {
+            } else if (currentPassword.length < 6) {
                 IOUtils.showToast(this, getString(R.string.old_password_lentth))
-            } else if (TextUtils.isEmpty(passwordString)) {
+            } else if (TextUtils.isEmpty(newPassword)) {
                 IOUtils.showToast(this, getString(R.string.new_password_blank))
-            } else if (passwordString.length < 6) {
+            } else if (newPassword.length < 6) {
                 IOUtils.showToast(this, getString(R.string.new_password_lentth))
-            } else if (TextUtils.isEmpty(cpassword1)) {
+            } else if (TextUtils.isEmpty(confirmPassword)) {
                 IOUtils.showToast(this, getString(R.string.confirm_password_blank))
-            } else if (cpassword1.length < 6) {
+            } else if (confirmPassword.length < 6) {
                 IOUtils.showToast(this, getString(R.string.confirm_password_lentth))
-            } else if (passwordString != cpassword1) {
+            } else if (newPassword != confirmPassword) {
                 IOUtils.showToast(this, getString(R.string.new_password_cpassword_not_match))
             } else {
                 if (IOUtils.isNetworkAvailable(this)) {
@@ -469,10 +469,10 @@ class ProfileActivity : AppCompatActivity() {
                         ).contactNumber!!.isNotEmpty()
                     ) loginRequest.contactNumber =
                         IOUtils.getUser(applicationContext).contactNumber
-                    loginRequest.oldPassword = cpassword
+                    loginRequest.oldPassword = currentPassword
                     // The confirm field is sent as the new password. It equals the new field
                     // because of the match check above.
-                    loginRequest.password = cpassword1
+                    loginRequest.password = confirmPassword
                     UpdatePasswordAPI(loginRequest)
                 } else {
                     IOUtils.showToast(this, getString(R.string.internet_not))

@@ -131,7 +131,7 @@ class NewLoginActivity : AppCompatActivity() , View.OnClickListener, OTPReceiveL
 
     private var newLoginRequest: NewLoginRequest? = null
     private lateinit var userNumOrEmail: String
-    private var showPasswordAlertDialog : AlertDialog? = null
+    private var forgetPasswordDialog : AlertDialog? = null
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -891,10 +891,10 @@ class NewLoginActivity : AppCompatActivity() , View.OnClickListener, OTPReceiveL
 
     fun showForgetPasswordDialog() {
 
-        showPasswordAlertDialog = AlertDialog.Builder(this, R.style.CustomAlertDialog).create()
+        forgetPasswordDialog = AlertDialog.Builder(this, R.style.CustomAlertDialog).create()
         val inflater: LayoutInflater = this.getSystemService(AppCompatActivity.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         val dialogLayout = inflater.inflate(R.layout.layout_forget_password, null)
-        showPasswordAlertDialog!!.setView(dialogLayout)
+        forgetPasswordDialog!!.setView(dialogLayout)
         val btnSavePassword = dialogLayout.findViewById<Button>(R.id.btn_save_password)
         val edtNewPass = dialogLayout.findViewById<ShowHidePasswordEditText>(R.id.edt_new_pass)
         val edtConfirmPass = dialogLayout.findViewById<ShowHidePasswordEditText>(R.id.edt_confirm_pass)
@@ -924,7 +924,7 @@ class NewLoginActivity : AppCompatActivity() , View.OnClickListener, OTPReceiveL
                 IOUtils.showToast(this,getString(R.string.please_enter_password))
             }
         }
-        showPasswordAlertDialog!!.show()
+        forgetPasswordDialog!!.show()
 
     }
 
@@ -1390,7 +1390,7 @@ class NewLoginActivity : AppCompatActivity() , View.OnClickListener, OTPReceiveL
                 if (loginResponse != null) {
                     if (loginResponse.result!!) {
                         IOUtils.showToast(this@NewLoginActivity, response.body()!!.response)
-                        showPasswordAlertDialog!!.dismiss()
+                        forgetPasswordDialog!!.dismiss()
                         return
                     }
                 }
