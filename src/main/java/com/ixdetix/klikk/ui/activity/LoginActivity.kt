@@ -70,7 +70,6 @@ import com.ixdetix.klikk.api.response.BaseResponse
 import com.mkservices.api.response.LoginResponse
 import com.scottyab.showhidepasswordedittext.ShowHidePasswordEditText
 
-import java.io.Serializable
 import java.security.MessageDigest
 import java.security.NoSuchAlgorithmException
 import java.util.Arrays
@@ -760,7 +759,7 @@ class LoginActivity : AppCompatActivity(), View.OnClickListener,
                 if (otpResponse != null && otpResponse.result!!) {
                     IOUtils.showToast(mContext, response.body()!!.response)
                     val intent = Intent(mContext, OTPVerifyActivity::class.java)
-                    intent.putExtra("user", loginRequest as Serializable?)
+                    intent.putExtra("user", loginRequest)
                     intent.putExtra("forgot", true)
                     intent.putExtra("false", true)
                     startActivity(intent)

@@ -43,7 +43,6 @@ import com.google.firebase.auth.FirebaseAuth
 import com.google.gson.Gson
 import com.mkservices.api.request.LoginRequest
 
-import java.io.Serializable
 import java.util.ArrayList
 
 import retrofit2.Call
@@ -640,7 +639,7 @@ class SettingActivity : AppCompatActivity(), View.OnClickListener {
                     val intent = Intent(this@SettingActivity, PCEnterOTPActivity::class.java)
                     // Passes the request, with its contact number and country code, to the OTP
                     // screen under "user". This requires LoginRequest to be Serializable.
-                    intent.putExtra("user", loginRequest as Serializable?)
+                    intent.putExtra("user", loginRequest)
                     startActivity(intent)
 
 

@@ -44,8 +44,6 @@ import com.mkservices.api.request.LoginRequest
 import com.mkservices.api.response.LoginResponse
 import com.scottyab.showhidepasswordedittext.ShowHidePasswordEditText
 
-import java.io.Serializable
-
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -283,9 +281,7 @@ class SignUpActivity : AppCompatActivity(), View.OnClickListener, OnConnectionFa
                 loginRequest.countryCode = countryCode
 
                 val intent = Intent(applicationContext, OTPVerifyActivity::class.java)
-                // The cast only works if LoginRequest implements Serializable. Otherwise it throws
-                // ClassCastException before OTPVerifyActivity starts.
-                intent.putExtra("user", loginRequest as Serializable)
+                intent.putExtra("user", loginRequest)
                 (startActivity(intent))
                 finish()
             }
@@ -401,7 +397,7 @@ class SignUpActivity : AppCompatActivity(), View.OnClickListener, OnConnectionFa
         }
         val selectedId: Int = findViewById<RadioGroup>(R.id.rdgGender).checkedRadioButtonId
         // find the radiobutton by returned id
-        val radioButton = findViewById<View>(selectedId) as RadioButton
+        val radioButton = findViewById<RadioButton>(selectedId)
         // validation() is the only place gender is assigned, so onClick must call it before
         // reading gender. Otherwise the lateinit field throws.
         gender = radioButton.text.toString()

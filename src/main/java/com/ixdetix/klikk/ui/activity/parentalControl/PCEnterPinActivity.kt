@@ -14,7 +14,6 @@ import com.ixdetix.klikk.models.ParentalControlModel
 import com.ixdetix.klikk.utils.IOUtils
 import com.ixdetix.klikk.utils.PCPrefRepository
 import com.mkservices.api.request.LoginRequest
-import java.io.Serializable
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -75,7 +74,7 @@ class PCEnterPinActivity : AppCompatActivity() {
                 IOUtils.showToast(this@PCEnterPinActivity, otpRes?.response)
                 if (otpRes != null && otpRes.result!!) {
                     val intent = Intent(this@PCEnterPinActivity, PCEnterOTPActivity::class.java)
-                    intent.putExtra("user", loginRequest as Serializable)
+                    intent.putExtra("user", loginRequest)
                     startActivity(intent)
                 }
             }
