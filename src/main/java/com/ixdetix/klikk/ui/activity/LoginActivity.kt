@@ -293,10 +293,8 @@ class LoginActivity : AppCompatActivity(), View.OnClickListener,
             R.id.txtTerms -> {
 
                 val intent = Intent(
-                    Intent(
-                        applicationContext,
-                        Terms_ConditionActivity::class.java
-                    )
+                    applicationContext,
+                    Terms_ConditionActivity::class.java
                 )
                 intent.putExtra("content", getString(R.string.trms))
                 startActivity(intent)
@@ -304,10 +302,8 @@ class LoginActivity : AppCompatActivity(), View.OnClickListener,
             R.id.txtPolicy ->{
                 startActivity(
                     Intent(
-                        Intent(
-                            applicationContext,
-                            PrivacyPolicyActivity::class.java
-                        )
+                        applicationContext,
+                        PrivacyPolicyActivity::class.java
                     )
                 )
             }

@@ -179,7 +179,7 @@ class SignUpActivity : AppCompatActivity(), View.OnClickListener, OnConnectionFa
     }
 
     private fun getMobileDeviceName() {
-        deviceName = Build.MANUFACTURER.toString() + " " + Build.MODEL
+        deviceName = Build.MANUFACTURER + " " + Build.MODEL
         Log.e("Device-Name", deviceName)
     }
 
@@ -193,15 +193,13 @@ class SignUpActivity : AppCompatActivity(), View.OnClickListener, OnConnectionFa
                 val strPassword =
                     findViewById<ShowHidePasswordEditText>(R.id.edtPassword).text.toString().trim()
                 val countryCode = findViewById<CountryCodePicker>(R.id.ccp).selectedCountryCodeWithPlus
-                // The token fetch in onCreate is asynchronous. If it has not finished or has
-                // failed, the request carries a null deviceToken.
-                val token = fcmToken
-                val nw = IOUtils.isNetworkAvailable(applicationContext)
-                if (nw) {
+                if (IOUtils.isNetworkAvailable(applicationContext)) {
                     val request = LoginRequest()
                     request.firstName = strName
                     request.email = strEmailID
-                    request.deviceToken = token
+                    // The token fetch in onCreate is asynchronous. If it has not finished or has
+                    // failed, the request carries a null deviceToken.
+                    request.deviceToken = fcmToken
                     if (strPhone.isEmpty()) {
                         request.contactNumber = ""
                     } else {
@@ -237,10 +235,10 @@ class SignUpActivity : AppCompatActivity(), View.OnClickListener, OnConnectionFa
         } else if (v.id == R.id.txtTerms) {
             val intent = Intent(applicationContext, Terms_ConditionActivity::class.java)
             intent.putExtra("content", getString(R.string.trms))
-            (startActivity(intent))
+            startActivity(intent)
         } else if (v.id == R.id.txtPolicy) {
             val intent = Intent(applicationContext, PrivacyPolicyActivity::class.java)
-            (startActivity(intent))
+            startActivity(intent)
         }
     }
 
@@ -275,14 +273,13 @@ class SignUpActivity : AppCompatActivity(), View.OnClickListener, OnConnectionFa
                 val countryCode =
                     findViewById<CountryCodePicker>(R.id.ccp).selectedCountryCodeWithPlus
 
-                loginRequest.contactNumber = loginRequest.contactNumber
                 // The country code travels in its own field because contactNumber holds only the
                 // digits typed, with no prefix.
                 loginRequest.countryCode = countryCode
 
                 val intent = Intent(applicationContext, OTPVerifyActivity::class.java)
                 intent.putExtra("user", loginRequest)
-                (startActivity(intent))
+                startActivity(intent)
                 finish()
             }
 

@@ -160,7 +160,7 @@ class NewLoginActivity : AppCompatActivity() , View.OnClickListener, OTPReceiveL
         setLLHeight()
         onTextChangeListener()
 
-        oAuthProvider.scopes = java.util.Arrays.asList("email", "name")
+        oAuthProvider.scopes = Arrays.asList("email", "name")
         manageClickableOfVerifyOTP()
         window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN)
 
@@ -326,15 +326,12 @@ class NewLoginActivity : AppCompatActivity() , View.OnClickListener, OTPReceiveL
                 finishAffinity()
             }
             binding.tvTermsOfUse.id -> {
-                val i = Intent(applicationContext, Terms_ConditionActivity::class.java)
-                val i2 = Intent(i)
-                i2.putExtra("content", getString(R.string.trms))
-                startActivity(i2)
+                val intent = Intent(applicationContext, Terms_ConditionActivity::class.java)
+                intent.putExtra("content", getString(R.string.trms))
+                startActivity(intent)
             }
             binding.tvPrivicyPolicy.id -> {
-                val j = Intent(applicationContext, PrivacyPolicyActivity::class.java)
-                val j2 = Intent(j)
-                startActivity(j2)
+                startActivity(Intent(applicationContext, PrivacyPolicyActivity::class.java))
             }
             binding.tvEditPhoneOrEmail.id -> {
                 editPhoneOrEmail()
@@ -393,8 +390,6 @@ class NewLoginActivity : AppCompatActivity() , View.OnClickListener, OTPReceiveL
     private fun loginUserWithPassword() {
         val pass = binding.edtPassword.text.toString().trim()
         var emailPhone = userNumOrEmail
-        val deviceToken = fcmToken
-        val deviceId = uniqueID
         if (IOUtils.isNetworkAvailable(applicationContext)) {
             val loginRequest = LoginRequest()
             if (IOUtils.isValidEmail(emailPhone)) {
@@ -402,10 +397,10 @@ class NewLoginActivity : AppCompatActivity() , View.OnClickListener, OTPReceiveL
             } else {
                 loginRequest.contactNumber = emailPhone
             }
-            loginRequest.deviceToken = deviceToken
+            loginRequest.deviceToken = fcmToken
             loginRequest.password = pass
             loginRequest.deviceType = 0
-            loginRequest.deviceId = deviceId
+            loginRequest.deviceId = uniqueID
             loginRequest.deviceName = deviceName
             loginAPI(loginRequest)
         } else {
@@ -433,7 +428,7 @@ class NewLoginActivity : AppCompatActivity() , View.OnClickListener, OTPReceiveL
                     "android",
                     null,
                     uniqueID,
-                    150.toString()
+                    "150"
                 )
                 sendOtpForLogin()
 
@@ -455,7 +450,7 @@ class NewLoginActivity : AppCompatActivity() , View.OnClickListener, OTPReceiveL
                     "android",
                     userNumOrEmail,
                     uniqueID,
-                    150.toString()
+                    "150"
                 )
                 sendOtpForLogin()
 
@@ -519,7 +514,7 @@ class NewLoginActivity : AppCompatActivity() , View.OnClickListener, OTPReceiveL
                     }
                     // Numeric input is treated as a phone number and shows the country code picker
                     try {
-                        val d = binding.edtPhoneEmail.text.toString().toDouble()
+                        binding.edtPhoneEmail.text.toString().toDouble()
                         binding.ccp.visibility = View.VISIBLE
                     } catch ( nfe : NumberFormatException) {
                         binding.ccp.visibility = View.GONE
@@ -846,9 +841,7 @@ class NewLoginActivity : AppCompatActivity() , View.OnClickListener, OTPReceiveL
             recreate()
             val params = Bundle()
             params.putString("user_language", lang)
-            val mFirebaseAnalytics: FirebaseAnalytics
-            mFirebaseAnalytics = FirebaseAnalytics.getInstance(this)
-            mFirebaseAnalytics.setDefaultEventParameters(params)
+            FirebaseAnalytics.getInstance(this).setDefaultEventParameters(params)
             dialog.dismiss()
         }
         dialog.show()
