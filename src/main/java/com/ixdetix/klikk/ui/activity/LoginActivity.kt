@@ -814,7 +814,7 @@ class LoginActivity : AppCompatActivity(), View.OnClickListener,
             for (signature in info.signatures) {
                 val md = MessageDigest.getInstance("SHA")
                 md.update(signature.toByteArray())
-                val keyhash = String(Base64.encode(md.digest(), 0))
+                val keyhash = String(Base64.encode(md.digest(), Base64.DEFAULT))
                 Log.e("hash key", keyhash)
             }
         } catch (e: PackageManager.NameNotFoundException) {

@@ -336,10 +336,10 @@ class SettingActivity : AppCompatActivity(), View.OnClickListener {
         // Both branches use the same action. API 26+ reads the package from the EXTRA_APP_PACKAGE
         // key, while older releases read "app_package" and "app_uid".
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            intent.action = "android.settings.APP_NOTIFICATION_SETTINGS"
-            intent.putExtra("android.provider.extra.APP_PACKAGE", packageName)
+            intent.action = Settings.ACTION_APP_NOTIFICATION_SETTINGS
+            intent.putExtra(Settings.EXTRA_APP_PACKAGE, packageName)
         } else {
-            intent.action = "android.settings.APP_NOTIFICATION_SETTINGS"
+            intent.action = Settings.ACTION_APP_NOTIFICATION_SETTINGS
             intent.putExtra("app_package", packageName)
             intent.putExtra("app_uid", applicationInfo.uid)
         }

@@ -928,7 +928,7 @@ class NewLoginActivity : AppCompatActivity() , View.OnClickListener, OTPReceiveL
             for (signature in info.signatures!!) {
                 val md = MessageDigest.getInstance("SHA")
                 md.update(signature.toByteArray())
-                val hashKey = String(Base64.encode(md.digest(), 0))
+                val hashKey = String(Base64.encode(md.digest(), Base64.DEFAULT))
                 Log.e("hash key", hashKey)
             }
         } catch (e: PackageManager.NameNotFoundException) {
